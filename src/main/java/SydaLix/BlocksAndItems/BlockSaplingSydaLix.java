@@ -1,0 +1,268 @@
+package SydaLix.BlocksAndItems;
+
+import SydaLix.World.Gen.WorldGenAcacia;
+import SydaLix.World.Gen.WorldGenAlder;
+import SydaLix.World.Gen.WorldGenCypress;
+import SydaLix.World.Gen.WorldGenEucalyptus;
+import SydaLix.World.Gen.WorldGenFir;
+import SydaLix.World.Gen.WorldGenOak;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.List;
+import java.util.Random;
+
+import net.minecraftforge.event.terraingen.TerrainGen;
+
+import unnamed.abw;
+import unnamed.afe;
+import unnamed.afy;
+import unnamed.ane;
+import unnamed.aqz;
+import unnamed.ms;
+import unnamed.mt;
+import unnamed.ww;
+import unnamed.ye;
+
+/**
+ * One sapling block for seven tree types, picked by meta 0 to 6: acacia, alder, cypress,
+ * eucalyptus, fir, great oak, mangrove. The icon lookup, the creative list and growTree must all
+ * keep this order.
+ */
+public class BlockSaplingSydaLix extends ane
+{
+    public BlockSaplingSydaLix(int parInt1)
+    {
+        super(parInt1);
+        
+        float halfWidth = 0.4F;
+        // With halfWidth 0.4 the six values are 0.1, 0.0, 0.1, 0.9, 0.8, 0.9. The height is
+        // halfWidth * 2, so changing halfWidth changes the height as well.
+        a(0.5F - halfWidth, 0.0F, 0.5F - halfWidth, 0.5F + halfWidth, halfWidth * 2.0F, 0.5F + halfWidth);
+    }
+
+    /**
+     * Ticks the block if it's been scheduled
+     */
+    @Override
+    public void a(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    {
+        // While parWorld.I is true nothing runs, not even the superclass tick.
+        if (!parWorld.I)
+        {
+            super.a(parWorld, parInt1, parInt2, parInt3, parRand);
+
+            // Growth needs n at the block above to be at least 9, and then a 1 in 7 roll.
+            if (parWorld.n(parInt1, parInt2 + 1, parInt3) >= 9 && parRand.nextInt(7) == 0)
+            {
+                markOrGrowMarked(parWorld, parInt1, parInt2, parInt3, parRand);
+            }
+        }
+    }
+
+    /**
+     * Registers the icons for every sapling type.
+     */
+    @SideOnly(Side.CLIENT)
+    public void a(mt par1IconRegister)
+    {
+        acaciaIcon = par1IconRegister.a("sydalix:sapling_acacia");
+        alderIcon = par1IconRegister.a("sydalix:sapling_alder");
+        cypressIcon = par1IconRegister.a("sydalix:sapling_cypress");
+        eucalyptusIcon = par1IconRegister.a("sydalix:sapling_eucalyptus");
+        firIcon = par1IconRegister.a("sydalix:sapling_fir");
+        greatOakIcon = par1IconRegister.a("sydalix:sapling_greatOak");
+        mangroveIcon = par1IconRegister.a("sydalix:sapling_mangrove");
+
+        // cW gets the cypress texture and is the fallback for any meta outside 0 to 6.
+        cW = par1IconRegister.a("sydalix:sapling_cypress");
+    }
+
+    /**
+     * The side argument parInt1 is ignored; only meta picks the icon.
+     */
+    public ms a(int parInt1, int parInt2)
+    {
+        if (parInt2 == 0)
+        {
+        	return acaciaIcon;
+        }
+        else if (parInt2 == 1)
+        {
+        	return alderIcon;
+        }
+        else if (parInt2 == 2)
+        {
+        	return cypressIcon;
+        }
+        else if (parInt2 == 3)
+        {
+        	return eucalyptusIcon;
+        }
+        else if (parInt2 == 4)
+        {
+        	return firIcon;
+        }
+        else if (parInt2 == 5)
+        {
+        	return greatOakIcon;
+        }
+        else if (parInt2 == 6)
+        {
+        	return mangroveIcon;
+        }
+        else
+        {
+            return cW;
+        }
+    }
+
+    /**
+     * Every call goes straight to growTree.
+     */
+    public void markOrGrowMarked(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    {
+        growTree(parWorld, parInt1, parInt2, parInt3, parRand);
+    }
+
+    public void growTree(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    {
+    	// When the Forge sapling-grow event denies growth, this method leaves the world unchanged.
+    	if (!TerrainGen.saplingGrowTree(parWorld, parRand, parInt1, parInt2, parInt3)) {
+    		return;
+    	}
+    	
+    	int meta = parWorld.h(parInt1, parInt2, parInt3);
+    	
+        afe grower = null;
+        int dx = 0;
+        int dz = 0;
+        boolean is2x2Sapling = false;
+    	
+        // Tries the four 2x2 squares around this sapling whose lowest corner is at dx, dz in {0,
+        // -1}. On a match, both breaks leave dx and dz at that corner.
+        for (dx = 0; dx >= -1; --dx)
+        {
+            for (dz = 0; dz >= -1; --dz)
+            {
+                // isSameSapling compares only the low two bits. Since 4 & 3 = 0, neighbours with
+                // meta 0 or meta 4 both count.
+                if (meta == 4 && this.isSameSapling(parWorld, parInt1 + dx, parInt2, parInt3 + dz, 0) && this.isSameSapling(parWorld, parInt1 + dx + 1, parInt2, parInt3 + dz, 0) && this.isSameSapling(parWorld, parInt1 + dx, parInt2, parInt3 + dz + 1, 0) && this.isSameSapling(parWorld, parInt1 + dx + 1, parInt2, parInt3 + dz + 1, 0))
+                {
+                    // Here the random first argument spans 5 to 10; for a single fir below it
+                    // spans 3 to 5.
+                    grower = new WorldGenFir(5 + parRand.nextInt(6), aqz.O.cF, 1, aqz.P.cF, 1, true);
+                    is2x2Sapling = true;
+                    break;
+                }
+            }
+
+            if (grower != null)
+            {
+                break;
+            }
+        }	
+        
+        if (grower == null)
+        {
+            // Loops that finish without a match leave dx and dz at -2, so they are reset to anchor
+            // the generator at the sapling itself.
+            dz = 0;
+            dx = 0;
+            
+            if (meta == 0) {
+            	grower = new WorldGenAcacia(1, aqz.O.cF, 0, aqz.P.cF, 0);
+            }
+            else if (meta == 1) {
+            	grower = new WorldGenAlder(aqz.O.cF, 2, aqz.P.cF, 2, 6 + parRand.nextInt(3), 5, 4, aqz.z.cF);
+            }
+            else if (meta == 2) {
+            	grower = new WorldGenCypress(aqz.O.cF, 1, aqz.P.cF, 1, 4 + parRand.nextInt(3), aqz.z.cF);
+            }
+            else if (meta == 3) {
+            	grower = new WorldGenEucalyptus(aqz.O.cF, 2, aqz.P.cF, 2, 8 + parRand.nextInt(4), 5, 8, aqz.z.cF);
+            }
+            else if (meta == 4) {
+                grower = new WorldGenFir(3 + parRand.nextInt(3), aqz.O.cF, 1, aqz.P.cF, 1, false);
+            }
+            else if (meta == 5) {
+                grower = new WorldGenOak(aqz.O.cF, 0, aqz.P.cF, 0, 4 + parRand.nextInt(3), 5, 16, aqz.z.cF);
+            }
+            else if (meta == 6) {
+            	grower = new afy();
+            }
+            else {
+            	grower = new WorldGenAcacia(1, aqz.O.cF, 0, aqz.P.cF, 0);
+            }
+        }
+
+
+        // The c calls here and the f calls below must cover the same one or four positions. The
+        // generator's a call runs between them.
+        if (is2x2Sapling)
+        {
+            parWorld.c(parInt1 + dx, parInt2, parInt3 + dz, 0);
+            parWorld.c(parInt1 + dx + 1, parInt2, parInt3 + dz, 0);
+            parWorld.c(parInt1 + dx, parInt2, parInt3 + dz + 1, 0);
+            parWorld.c(parInt1 + dx + 1, parInt2, parInt3 + dz + 1, 0);
+        }
+        else
+        {
+            parWorld.c(parInt1, parInt2, parInt3, 0);
+        }
+
+        // A square is anchored at its lowest x and z corner. For example, a sapling at (10, 64,
+        // 10) with dx = dz = -1 grows from (9, 64, 9).
+        if (!((afe)grower).a(parWorld, parRand, parInt1 + dx, parInt2, parInt3 + dz))
+        {
+            if (is2x2Sapling)
+            {
+                // On failure, each position passed to c gets this.cF back with the original meta.
+                parWorld.f(parInt1 + dx, parInt2, parInt3 + dz, this.cF, meta, 3);
+                parWorld.f(parInt1 + dx + 1, parInt2, parInt3 + dz, this.cF, meta, 3);
+                parWorld.f(parInt1 + dx, parInt2, parInt3 + dz + 1, this.cF, meta, 3);
+                parWorld.f(parInt1 + dx + 1, parInt2, parInt3 + dz + 1, this.cF, meta, 3);
+            }
+            else
+            {
+                parWorld.f(parInt1, parInt2, parInt3, this.cF, meta, 3);
+            }
+        }
+    }
+    
+    public boolean isSameSapling(abw parWorld, int parInt1, int parInt2, int parInt3, int parInt4)
+    {
+        // Matches when a equals this.cF and the low two bits of h equal parInt4, e.g. 6 & 3 = 2.
+        return parWorld.a(parInt1, parInt2, parInt3) == this.cF && (parWorld.h(parInt1, parInt2, parInt3) & 3) == parInt4;
+    }
+
+	public int a(int meta)
+    {
+        return meta;
+    }
+    
+    /**
+     * returns a list of blocks with the same ID, but different meta (eg: wood returns 4 blocks)
+     */
+    @SideOnly(Side.CLIENT)
+    public void a(int parInt1, ww parCreativeTabs, List parList)
+    {
+        // One entry for each meta 0 to 6, the same range the icon lookup handles.
+        parList.add(new ye(parInt1, 1, 0));
+        parList.add(new ye(parInt1, 1, 1));
+        parList.add(new ye(parInt1, 1, 2));
+        parList.add(new ye(parInt1, 1, 3));
+        parList.add(new ye(parInt1, 1, 4));
+        parList.add(new ye(parInt1, 1, 5));
+        parList.add(new ye(parInt1, 1, 6));
+    }
+    
+	ms acaciaIcon;
+	ms alderIcon;
+	ms cypressIcon;
+	ms eucalyptusIcon;
+	ms firIcon;
+	ms greatOakIcon;
+	ms mangroveIcon;
+}
