@@ -33,8 +33,8 @@ public class SydaLixBonemeal
 		{
 			// Creative players keep their bone meal. Everyone else loses one from the held stack
 			// on each use, whether or not a tree grows.
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			// The effect plays on every use, including uses that grow nothing.
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
@@ -48,8 +48,8 @@ public class SydaLixBonemeal
 
 		if (event.world.getBlockId(event.X, event.Y, event.Z) == SydaLixBlocksAndItems.saplingFir.blockId)
 		{
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
@@ -59,8 +59,8 @@ public class SydaLixBonemeal
 
 		if (event.world.getBlockId(event.X, event.Y, event.Z) == SydaLixBlocksAndItems.saplingCypress.blockId)
 		{
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
@@ -70,8 +70,8 @@ public class SydaLixBonemeal
 
 		if (event.world.getBlockId(event.X, event.Y, event.Z) == SydaLixBlocksAndItems.saplingGreatOak.blockId)
 		{
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
@@ -81,8 +81,8 @@ public class SydaLixBonemeal
 
 		if (event.world.getBlockId(event.X, event.Y, event.Z) == SydaLixBlocksAndItems.saplingAcacia.blockId)
 		{
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
@@ -92,8 +92,8 @@ public class SydaLixBonemeal
 
 		if (event.world.getBlockId(event.X, event.Y, event.Z) == SydaLixBlocksAndItems.saplingEucalyptus.blockId)
 		{
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
@@ -103,8 +103,8 @@ public class SydaLixBonemeal
 
 		if (event.world.getBlockId(event.X, event.Y, event.Z) == SydaLixBlocksAndItems.saplingMangrove.blockId)
 		{
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
@@ -114,8 +114,8 @@ public class SydaLixBonemeal
 
 		if (event.world.getBlockId(event.X, event.Y, event.Z) == SydaLixBlocksAndItems.saplingBaobab.blockId)
 		{
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 			
@@ -125,8 +125,8 @@ public class SydaLixBonemeal
 
 		if (event.world.getBlockId(event.X, event.Y, event.Z) == SydaLixBlocksAndItems.saplingPoplar.blockId)
 		{
-			if (!event.entityPlayer.capabilities.isCreativeMode)
-				--event.entityPlayer.getCurrentEquippedItem().stackSize;
+			if (!event.entityPlayer.bG.d)
+				--event.entityPlayer.getCurrentEquippedItem().b;
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 			

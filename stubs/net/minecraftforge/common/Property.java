@@ -1,0 +1,35 @@
+// Stand-in for Forge's configuration property: a typed value as written in the file.
+package net.minecraftforge.common;
+
+public class Property
+{
+    final char type;
+    final String value;
+    String comment;
+
+    Property(char type, String value, String comment)
+    {
+        this.type = type;
+        this.value = value;
+        this.comment = comment;
+    }
+
+    /** The value as an int; -1 when it is not one. */
+    public int getInt()
+    {
+        try
+        {
+            return Integer.parseInt(value);
+        }
+        catch (NumberFormatException e)
+        {
+            return -1;
+        }
+    }
+
+    /** The value as a boolean; the default when it is neither true nor false. */
+    public boolean getBoolean(boolean defaultValue)
+    {
+        return "true".equals(value) ? true : "false".equals(value) ? false : defaultValue;
+    }
+}
