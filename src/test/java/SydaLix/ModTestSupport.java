@@ -3,7 +3,6 @@ package SydaLix;
 import java.io.File;
 
 import cpw.mods.fml.common.Loader;
-import cpw.mods.fml.relauncher.Side;
 
 /**
  * Starts the mod through the stand-in loader as the game would, from a clean config folder
@@ -29,6 +28,6 @@ public class ModTestSupport
             text = text.replace("general {\n", "general {\n    " + p[2] + ":\"" + p[1] + "\"=" + p[3] + "\n");
             java.nio.file.Files.write(file.toPath(), text.getBytes());
         }
-        Loader.load(SydaLixMod.class, Side.SERVER);
+        Loader.main(new String[] {"SydaLix.SydaLixMod"});
     }
 }
