@@ -27,6 +27,7 @@ public class aqz
     public static final aqz bq = new aqz(97);
     public static final aqz bz = new aqz(106);
     public static final aqz bW = new aqz(129);
+    public static final aqz cD = new aqz(172);
 
     public final int cF;
     /** The same id under the MCP name that SydaLixBonemeal reads; ids never change. */

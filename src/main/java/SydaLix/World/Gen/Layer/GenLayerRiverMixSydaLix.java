@@ -126,10 +126,10 @@ public class GenLayerRiverMixSydaLix extends akq
                 // A cell holding one of these replacement ids keeps it. Any other cell takes the
                 // raw river value.
                 if (outInts[i] == acq.q.N || outInts[i] == acq.m.N
-                		|| outInts[i] == SydaLixSnow.biomeGlacier.N
-                		|| outInts[i] == SydaLixWasteland.biomeSandStoneGorge.N
-                		|| outInts[i] == SydaLixWetland.biomeEphemeralLake.N
-                		|| outInts[i] == SydaLixDesert.biomeCreekBed.N)
+                		|| (SydaLixMod.snow && outInts[i] == SydaLixSnow.biomeGlacier.N)
+                		|| (SydaLixMod.wasteland && outInts[i] == SydaLixWasteland.biomeSandStoneGorge.N)
+                		|| (SydaLixMod.wetland && outInts[i] == SydaLixWetland.biomeEphemeralLake.N)
+                		|| (SydaLixMod.desert && outInts[i] == SydaLixDesert.biomeCreekBed.N))
                 {
                 	continue;
                 }
