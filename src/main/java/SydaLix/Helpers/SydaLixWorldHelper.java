@@ -1,5 +1,7 @@
 package SydaLix.Helpers;
 
+import java.util.List;
+
 import unnamed.abw;
 import unnamed.aqz;
 
@@ -33,5 +35,27 @@ public class SydaLixWorldHelper
 			}
 		}
 		return 0;
+	}
+
+	/**
+	 * Sets the wood at every position of logs when each one is air or leaves; otherwise sets
+	 * nothing and returns false, so a tree that has no room changes nothing.
+	 */
+	public static boolean setLogsIfFree(List<int[]> logs, int woodId, int woodMeta, int leavesId, abw world)
+	{
+		for (int[] log : logs)
+		{
+			int id = world.a(log[0], log[1], log[2]);
+			if (id != 0 && id != leavesId)
+			{
+				return false;
+			}
+		}
+
+		for (int[] log : logs)
+		{
+			world.f(log[0], log[1], log[2], woodId, woodMeta, 3);
+		}
+		return true;
 	}
 }

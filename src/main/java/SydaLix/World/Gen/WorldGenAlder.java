@@ -65,18 +65,9 @@ public class WorldGenAlder extends afe
 			tips.add(log);
 		}
 
-		for (int[] log : logs)
+		if (!SydaLixWorldHelper.setLogsIfFree(logs, woodId, woodMeta, leavesId, world))
 		{
-			int id = world.a(log[0], log[1], log[2]);
-			if (id != 0 && id != leavesId)
-			{
-				return false;
-			}
-		}
-
-		for (int[] log : logs)
-		{
-			world.f(log[0], log[1], log[2], woodId, woodMeta, 3);
+			return false;
 		}
 
 		// The crown runs from a third of the trunk to one block over it, two wide in the middle and

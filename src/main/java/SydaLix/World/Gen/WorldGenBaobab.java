@@ -72,18 +72,9 @@ public class WorldGenBaobab extends afe
 			pads.add(new int[] {log[0], log[1] + 1, log[2]});
 		}
 
-		for (int[] log : logs)
+		if (!SydaLixWorldHelper.setLogsIfFree(logs, woodId, woodMeta, leavesId, world))
 		{
-			int id = world.a(log[0], log[1], log[2]);
-			if (id != 0 && id != leavesId)
-			{
-				return false;
-			}
-		}
-
-		for (int[] log : logs)
-		{
-			world.f(log[0], log[1], log[2], woodId, woodMeta, 3);
+			return false;
 		}
 
 		// A pad: a flat layer two out with its corners cut, and a plus of leaves over it.

@@ -67,18 +67,9 @@ public class WorldGenEucalyptus extends afe
 			tips.add(log);
 		}
 
-		for (int[] log : logs)
+		if (!SydaLixWorldHelper.setLogsIfFree(logs, woodId, woodMeta, leavesId, world))
 		{
-			int id = world.a(log[0], log[1], log[2]);
-			if (id != 0 && id != leavesId)
-			{
-				return false;
-			}
-		}
-
-		for (int[] log : logs)
-		{
-			world.f(log[0], log[1], log[2], woodId, woodMeta, 3);
+			return false;
 		}
 
 		// A tuft: a diamond two out at the limb's end, with every other outer leaf missing, and a

@@ -74,18 +74,9 @@ public class WorldGenOak extends afe
 			balls.add(new int[] {log[0], log[1], log[2], 2});
 		}
 
-		for (int[] log : logs)
+		if (!SydaLixWorldHelper.setLogsIfFree(logs, woodId, woodMeta, leavesId, world))
 		{
-			int id = world.a(log[0], log[1], log[2]);
-			if (id != 0 && id != leavesId)
-			{
-				return false;
-			}
-		}
-
-		for (int[] log : logs)
-		{
-			world.f(log[0], log[1], log[2], woodId, woodMeta, 3);
+			return false;
 		}
 
 		for (int[] ball : balls)

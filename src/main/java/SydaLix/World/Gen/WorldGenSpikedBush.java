@@ -59,18 +59,9 @@ public class WorldGenSpikedBush extends afe
 			tips.add(new int[] {x + dx * length, y + length + 1, z + dz * length});
 		}
 
-		for (int[] log : logs)
+		if (!SydaLixWorldHelper.setLogsIfFree(logs, woodId, woodMeta, leavesId, world))
 		{
-			int id = world.a(log[0], log[1], log[2]);
-			if (id != 0 && id != leavesId)
-			{
-				return false;
-			}
-		}
-
-		for (int[] log : logs)
-		{
-			world.f(log[0], log[1], log[2], woodId, woodMeta, 3);
+			return false;
 		}
 
 		// The mound: two out on the ground layer, one out above it.
