@@ -48,9 +48,10 @@ public class GenLayerHillsSydaLix extends akq
                 {
                     int hillBiome = center;
 
-                    // The this.a(8) draw in the else branch is made only when this test fails, as
-                    // it always does with the mountain flag off.
-                    if (this.a(16) == 0 && SydaLixMod.mountain && acq.a[center].E < SydaLixMountain.biomeVolcano.E)
+                    // The this.a(8) draw in the else branch is made only when this test fails. If
+                    // it passes but the mountain flag is off, no shield is tried and the cell
+                    // keeps its own id.
+                    if (this.a(16) == 0 && (!SydaLixMod.mountain || acq.a[center].E < SydaLixMountain.biomeVolcano.E))
                     {
                         if (SydaLixMod.mountain)
                             hillBiome = SydaLixMountain.biomeVolcano.N;
