@@ -9,11 +9,9 @@ public class MapGenBase
 {
     protected int range = 8;
     protected Random rand = new Random();
-    protected abw worldObj;
 
     public void generate(abw world, int chunkX, int chunkZ)
     {
-        worldObj = world;
         rand.setSeed(world.seed);
         long a = rand.nextLong(), b = rand.nextLong();
         for (int x = chunkX - range; x <= chunkX + range; x++)
