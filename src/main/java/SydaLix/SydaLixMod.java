@@ -158,7 +158,8 @@ public class SydaLixMod {
 		if (wetland)
 			SydaLixWetland.load();
 		
-		MinecraftForge.EVENT_BUS.register(new SydaLixBonemeal());
+		if (blocksAndItems)
+			MinecraftForge.EVENT_BUS.register(new SydaLixBonemeal());
 		// Registered for the server side only.
 		TickRegistry.registerTickHandler(new CommonSydaLixTickHandler(), Side.SERVER);
 		// Prints index and y field of each non-null entry of acq.a from 0 to 255; output only,

@@ -1,6 +1,7 @@
 // Stand-in for Forge's configuration file: categories of typed keys read from and written to a
-// .cfg file. A value already in the file wins over the default given; save() writes every key,
-// the missing ones with their defaults and comments.
+// .cfg file. A value already in the file wins over the default given, unless it is not of the
+// key's type (int or boolean); save() writes every key, the missing or mistyped ones with their
+// defaults and comments.
 package net.minecraftforge.common;
 
 import java.io.File;
@@ -64,7 +65,7 @@ public class Configuration
     private Property get(String category, String key, char type, String value, String comment)
     {
         Property property = category(category).get(key);
-        if (property == null)
+        if (property == null || !property.isOfType(type))
             category(category).put(key, property = new Property(type, value, comment));
         else if (comment != null)
             property.comment = comment;

@@ -14,6 +14,22 @@ public class Property
         this.comment = comment;
     }
 
+    /** Whether the value reads as the type: 'B' true or false, 'I' an int. */
+    boolean isOfType(char type)
+    {
+        if (type == 'B')
+            return "true".equals(value) || "false".equals(value);
+        try
+        {
+            Integer.parseInt(value);
+            return true;
+        }
+        catch (NumberFormatException e)
+        {
+            return false;
+        }
+    }
+
     /** The value as an int; -1 when it is not one. */
     public int getInt()
     {
