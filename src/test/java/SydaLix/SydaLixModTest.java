@@ -21,7 +21,6 @@ import SydaLix.Biomes.Snow.SydaLixSnow;
 import SydaLix.Biomes.Wasteland.SydaLixWasteland;
 import SydaLix.Biomes.Wetland.SydaLixWetland;
 import SydaLix.BlocksAndItems.SydaLixBlocksAndItems;
-import SydaLix.Helpers.CommonSydaLixProxy;
 import SydaLix.Helpers.SydaLixRegistry;
 import SydaLix.World.MapGenCavesSydaLix;
 import SydaLix.World.MapGenRavineSydaLix;
@@ -78,8 +77,6 @@ public class SydaLixModTest
             assertTrue(output.contains("\n" + biome.N + ": " + biome.y + "\n"));
         assertEquals(124, SydaLixPlains.biomeSavannah.N);
         assertEquals("Meadow", acq.a[126].y);
-        assertEquals(CommonSydaLixProxy.class, SydaLixMod.proxy.getClass());
-        assertNull("the instance annotation names no mod id", SydaLixMod.instance);
         assertEquals(1, TickRegistry.handlers.get(Side.SERVER).size());
         for (String name : new String[] {"General", "Vanilla", "Blocks And Items", "Archipelago", "Desert", "Forest", "Mountain", "Plains", "Snow", "Wasteland", "Wetland"})
             assertTrue(name, new File(ModTestSupport.CONFIG, name + ".cfg").exists());

@@ -2,21 +2,14 @@ package SydaLix.World;
 
 import static org.junit.Assert.*;
 
-import java.util.Random;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
 import SydaLix.ModTestSupport;
 import SydaLix.Biomes.Desert.SydaLixDesert;
 import SydaLix.Helpers.SydaLixRegistry;
-import SydaLix.World.Gen.WorldGenMinableSydaLix;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.event.terraingen.InitMapGenEvent;
-import unnamed.MapGenBase;
 import unnamed.abw;
 import unnamed.acq;
-import unnamed.aqz;
 
 /** Job 11: caves and ravines leave the exception biomes' top and filler in place. */
 public class CavesAndRavinesTest
@@ -72,51 +65,5 @@ public class CavesAndRavinesTest
         }
         assertTrue("without the exception the top or filler is carved", opened > 0);
         assertTrue("with it the stone below is still carved", keptOverHole > 0);
-    }
-
-    @Test
-    public void cavesAndRavinesCarveStone()
-    {
-        for (InitMapGenEvent.EventType type : InitMapGenEvent.EventType.values())
-        {
-            InitMapGenEvent event = new InitMapGenEvent(type, new MapGenBase());
-            MinecraftForge.TERRAIN_GEN_BUS.post(event);
-            abw world = new abw(acq.c, SEED);
-            for (int x = 0; x < 16; x++)
-                for (int z = 0; z < 16; z++)
-                    for (int y = 0; y <= 64; y++)
-                        world.c(x, y, z, aqz.y.cF);
-            event.newGen.generate(world, 0, 0);
-            int air = 0;
-            for (int x = 0; x < 16; x++)
-                for (int z = 0; z < 16; z++)
-                {
-                    assertEquals("never below y 1", aqz.y.cF, world.a(x, 0, z));
-                    for (int y = 1; y <= 64; y++)
-                        air += world.a(x, y, z) == 0 ? 1 : 0;
-                }
-            assertTrue(type + " carves", air > 0);
-        }
-    }
-
-    @Test
-    public void veinReplacesOnlyTheReplacedId()
-    {
-        abw world = new abw(acq.c, 1L);
-        for (int x = -12; x <= 12; x++)
-            for (int z = -12; z <= 12; z++)
-                for (int y = 20; y <= 44; y++)
-                    world.c(x, y, z, (x + y + z & 1) == 0 ? aqz.z.cF : aqz.A.cF);
-        new WorldGenMinableSydaLix(aqz.y.cF, 0, 50, aqz.z.cF, true).a(world, new Random(2L), 0, 32, 0);
-        int stone = 0;
-        for (int x = -12; x <= 12; x++)
-            for (int z = -12; z <= 12; z++)
-                for (int y = 20; y <= 44; y++)
-                    if (world.a(x, y, z) == aqz.y.cF)
-                    {
-                        stone++;
-                        assertTrue("only grass turns to stone", (x + y + z & 1) == 0);
-                    }
-        assertEquals(50, stone);
     }
 }

@@ -1,12 +1,15 @@
 package SydaLix.World.Gen.Layer;
 
+import SydaLix.SydaLixMod;
+import SydaLix.Biomes.Wetland.SydaLixWetland;
 import unnamed.acq;
 import unnamed.ako;
 import unnamed.akq;
 
 /**
  * Land with ocean (acq.b) as one of its four orthogonal neighbours becomes beach (acq.r); a mushroom
- * island becomes its shore (acq.q) instead.
+ * island becomes its shore (acq.q) instead. With the wetland module on, an Ephemeral Lake cell with
+ * any other biome as one of those neighbours becomes the Ephemeral Lake Edge.
  */
 public class GenLayerShoreSydaLix extends akq
 {
@@ -43,6 +46,11 @@ public class GenLayerShoreSydaLix extends akq
                 if (center != ocean && (north == ocean || east == ocean || west == ocean || south == ocean))
                 {
                     outInts[x + y * areaWidth] = center == acq.p.N ? acq.q.N : acq.r.N;
+                }
+                else if (SydaLixMod.wetland && center == SydaLixWetland.biomeEphemeralLake.N
+                        && (north != center || east != center || west != center || south != center))
+                {
+                    outInts[x + y * areaWidth] = SydaLixWetland.biomeEphemeralLakeEdge.N;
                 }
                 else
                 {

@@ -68,7 +68,7 @@ public class BiomeLayoutTest
                 SydaLixMountain.biomeMountainsEdge, SydaLixMountain.biomeScree, SydaLixMountain.biomeVolcano, SydaLixMountain.biomeForestMountains,
                 SydaLixWasteland.biomeShield, SydaLixWasteland.biomeSandStoneGorge, SydaLixForest.biomeOasis, SydaLixForest.biomeRainforestValley,
                 SydaLixForest.biomeBlossomHills, SydaLixForest.biomeWoodLandHills, SydaLixForest.biomeWoodLands, SydaLixForest.biomeOakForest,
-                SydaLixDesert.biomeCreekBed, SydaLixWetland.biomeEphemeralLake})
+                SydaLixDesert.biomeCreekBed, SydaLixWetland.biomeEphemeralLake, SydaLixWetland.biomeEphemeralLakeEdge})
             ids.remove(b.N);
         return ids;
     }
@@ -91,6 +91,11 @@ public class BiomeLayoutTest
         assertFalse("Kakadu is off for Better Biomes worlds", seen.contains(SydaLixForest.biomeKakadu.N));
         assertTrue(seen.size() > 40);
         assertTrue(seen.containsAll(Arrays.asList(SydaLixSnow.biomeAlpineEdge.N, SydaLixMountain.biomeMountainsEdge.N, SydaLixMountain.biomeScree.N)));
+        int lake = SydaLixWetland.biomeEphemeralLake.N, lakeEdges = 0;
+        for (int i = 4097; i < map.length - 4097; i++)
+            if (map[i] == SydaLixWetland.biomeEphemeralLakeEdge.N && (map[i - 1] == lake || map[i + 1] == lake || map[i - 4096] == lake || map[i + 4096] == lake))
+                lakeEdges++;
+        assertTrue("Ephemeral Lake Edge rims the lakes", lakeEdges > 0);
         assertTrue("rivers are riparian", seen.contains(SydaLixWetland.biomeRiparian.N) && !seen.contains(acq.i.N));
 
         // The world asks the terrain bus for its layers; the same seed gives the same map.
