@@ -30,17 +30,10 @@ public class Property
         }
     }
 
-    /** The value as an int; -1 when it is not one. */
+    /** The value as an int; Configuration.get has already reset a value that is not one. */
     public int getInt()
     {
-        try
-        {
-            return Integer.parseInt(value);
-        }
-        catch (NumberFormatException e)
-        {
-            return -1;
-        }
+        return Integer.parseInt(value);
     }
 
     /** The value as a boolean; the default when it is neither true nor false. */
