@@ -123,11 +123,6 @@ public class SydaLixModTest
         assertEquals(10, GameRegistry.recipes.size());
         ye planter = (ye)GameRegistry.recipes.get(0)[0];
         assertEquals(SydaLixBlocksAndItems.saplingPlanter.cv, planter.d);
-        // The Great Oak sapling crafts back into three oak saplings.
-        Object[] greatOak = GameRegistry.recipes.get(4);
-        assertSame(SydaLixBlocksAndItems.saplingGreatOak, greatOak[3]);
-        assertEquals(3, ((ye)greatOak[0]).b);
-        assertEquals(aqz.D.cF, ((ye)greatOak[0]).d);
     }
 
     @Test

@@ -146,9 +146,8 @@ public class BlockSaplingSydaLix extends ane
         {
             for (dz = 0; dz >= -1; --dz)
             {
-                // isSameSapling compares only the low two bits. Since 4 & 3 = 0, neighbours with
-                // meta 0 or meta 4 both count.
-                if (meta == 4 && this.isSameSapling(parWorld, parInt1 + dx, parInt2, parInt3 + dz, 0) && this.isSameSapling(parWorld, parInt1 + dx + 1, parInt2, parInt3 + dz, 0) && this.isSameSapling(parWorld, parInt1 + dx, parInt2, parInt3 + dz + 1, 0) && this.isSameSapling(parWorld, parInt1 + dx + 1, parInt2, parInt3 + dz + 1, 0))
+                // Only fir saplings, meta 4, count.
+                if (meta == 4 && this.isSameSapling(parWorld, parInt1 + dx, parInt2, parInt3 + dz, 4) && this.isSameSapling(parWorld, parInt1 + dx + 1, parInt2, parInt3 + dz, 4) && this.isSameSapling(parWorld, parInt1 + dx, parInt2, parInt3 + dz + 1, 4) && this.isSameSapling(parWorld, parInt1 + dx + 1, parInt2, parInt3 + dz + 1, 4))
                 {
                     // Here the random first argument spans 5 to 10; for a single fir below it
                     // spans 3 to 5.
@@ -233,8 +232,8 @@ public class BlockSaplingSydaLix extends ane
     
     public boolean isSameSapling(abw parWorld, int parInt1, int parInt2, int parInt3, int parInt4)
     {
-        // Matches when a equals this.cF and the low two bits of h equal parInt4, e.g. 6 & 3 = 2.
-        return parWorld.a(parInt1, parInt2, parInt3) == this.cF && (parWorld.h(parInt1, parInt2, parInt3) & 3) == parInt4;
+        // Matches when a equals this.cF and the low three bits of h, the kind 0 to 6, equal parInt4.
+        return parWorld.a(parInt1, parInt2, parInt3) == this.cF && (parWorld.h(parInt1, parInt2, parInt3) & 7) == parInt4;
     }
 
 	public int a(int meta)

@@ -177,9 +177,11 @@ public class ItemSaplingPlanter extends yc {
 			   }
 
 		   if(!player.a(x, y, z, side, stack)){
+			   player.bn.a(consumedStack);
 			   return false;
 		   }else{
 			   if (stack.b == 0){
+				   player.bn.a(consumedStack);
 				   return false;
 			   }else if (world.a(spawnID, x, y, z, false, side, (nn)null, stack)){//Places the sapling with effects
 				   aqz block = aqz.s[spawnID];

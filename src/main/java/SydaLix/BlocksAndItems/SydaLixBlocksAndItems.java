@@ -299,7 +299,7 @@ public class SydaLixBlocksAndItems
                         ,'1',saplingBaobab});
 
         GameRegistry.addRecipe(new ye(
-                aqz.D,2,0),
+                aqz.D,1,0),
                 new Object[]{"1"
                         ,'1',saplingPoplar});
 

@@ -11,6 +11,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import SydaLix.ModTestSupport;
+import cpw.mods.fml.common.registry.GameRegistry;
 import unnamed.abw;
 import unnamed.acq;
 import unnamed.aqz;
@@ -144,5 +145,28 @@ public class SaplingPlanterTest
         planter.a(stack, p, w, 0, 63, 0, 1, 0.5F, 1.0F, 0.5F);
         assertEquals(0, w.a(0, 64, 0));
         assertEquals(3, saplingsHeld(p, 0));
+
+        // Where the player may not edit, such as a protected spawn, they are handed back too.
+        w = world();
+        p = new uf() {
+            public boolean a(int x, int y, int z, int side, ye s) { return false; }
+        };
+        p.bn.a[0] = stack;
+        p.bn.a[1] = new ye(aqz.D, 3, 0);
+        assertFalse(planter.a(stack, p, w, 0, 63, 0, 1, 0.5F, 1.0F, 0.5F));
+        assertEquals(0, w.a(0, 64, 0));
+        assertEquals(3, saplingsHeld(p, 0));
+    }
+
+    @Test
+    public void eachSaplingCraftsBackIntoWhatThePlanterTook()
+    {
+        List<aqz> saplings = Arrays.asList(saplings());
+        for (Object[] recipe : GameRegistry.recipes.subList(1, 10))
+        {
+            Object[] type = TYPES[saplings.indexOf(recipe[3])];
+            ye out = (ye)recipe[0];
+            assertEquals(type[0] + "", Arrays.asList(aqz.D.cF, type[1], type[2]), Arrays.asList(out.d, out.b, out.k()));
+        }
     }
 }

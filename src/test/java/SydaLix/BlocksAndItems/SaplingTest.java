@@ -156,6 +156,37 @@ public class SaplingTest
     }
 
     @Test
+    public void aFirAmongAcaciasOfTheSevenKindBlockGrowsAlone()
+    {
+        // Fir is meta 4 and acacia meta 0 of the one block for seven kinds.
+        BlockSaplingSydaLix block = new BlockSaplingSydaLix(3900);
+        abw w = world(block, aqz.z.cF);
+        w.f(0, 64, 0, block.cF, 4, 3);
+        w.c(1, 64, 0, block.cF);
+        w.c(0, 64, 1, block.cF);
+        w.c(1, 64, 1, block.cF);
+        block.growTree(w, 0, 64, 0, new Random(1L));
+        for (int[] at : new int[][] {{1, 0}, {0, 1}, {1, 1}})
+            assertEquals(block.cF | 0 << 12, w.a(at[0], 64, at[1]) | w.h(at[0], 64, at[1]) << 12);
+    }
+
+    @Test
+    public void boneMealOnTheClientGrowsNoTree()
+    {
+        for (Object[] kind : kinds())
+        {
+            abw w = world((aqz)kind[0], aqz.z.cF);
+            w.I = true;
+            int[] before = snapshot(w);
+            growEvents = 0;
+            for (int i = 0; i < 100; i++)
+                MinecraftForge.EVENT_BUS.post(new BonemealEvent(player(true), w, 0, 64, 0));
+            assertEquals(0, growEvents);
+            assertArrayEquals(before, snapshot(w));
+        }
+    }
+
+    @Test
     public void saplingStaysWhereItsTreeCannotStand()
     {
         uf p = player(true);

@@ -29,29 +29,29 @@ public class WorldGenMesa extends afe
 	    	{
 	    		// grassStart drops by 8 per block past the edge: 96, then 88, 80 and 72.
 	    		int grassStart = 96;
-	    		if(k == -1 || k == width+1)
+	    		if(k == -1 || k == width)
 	    		{
 	    			grassStart = 88;
 	    		}
-	    		else if(k == -2 || k == width+2)
+	    		else if(k == -2 || k == width+1)
 	    		{
 	    			grassStart = 80;
 	    		}
-	    		else if(k == -3 || k == width+3)
+	    		else if(k == -3 || k == width+2)
 	    		{
 	    			grassStart = 72;
 	    		}
 	    		// The row test runs after the column test, so on a match it overrides the column
 	    		// value.
-	    		if(l == -1 || l == width+1)
+	    		if(l == -1 || l == length)
 	    		{
 	    			grassStart = 88;
 	    		}
-	    		else if(l == -2 || l == width+2)
+	    		else if(l == -2 || l == length+1)
 	    		{
 	    			grassStart = 80;
 	    		}
-	    		else if(l == -3 || l == width+3)
+	    		else if(l == -3 || l == length+2)
 	    		{
 	    			grassStart = 72;
 	    		}

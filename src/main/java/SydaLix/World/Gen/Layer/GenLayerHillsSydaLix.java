@@ -83,7 +83,7 @@ public class GenLayerHillsSydaLix extends akq
                     if (SydaLixMod.plains && SydaLixMod.forest && center == SydaLixPlains.biomeSavannah.N)
                     	hillBiome = SydaLixForest.biomeOasis.N;
 
-                    if (SydaLixMod.snow && center == SydaLixSnow.biomeTundra.N) 
+                    if (SydaLixMod.snow && center == SydaLixSnow.biomeTundra.N && this.a(2) == 0) 
                     {
                     	hillBiome = SydaLixSnow.biomeFirForest.N;
                     }

@@ -63,6 +63,7 @@ public class GenLayerRiverMixSydaLix extends akq
             }
             else if (riverInts[i] >= 0)
             {
+                outInts[i] = riverInts[i];
                 // Each match below overwrites the previous one, so the F test and the p/q test win
                 // over the biome-specific replacements above them.
                 if (biomeInts[i] == acq.m.N)

@@ -114,26 +114,29 @@ public class BiomeLayoutTest
     @Test
     public void hillVariantsOnlyInsidePatches()
     {
-        final int[] patches = {acq.d.N, acq.f.N, SydaLixForest.biomeRainforest.N};
+        final int[] patches = {acq.d.N, acq.f.N, SydaLixForest.biomeRainforest.N, SydaLixSnow.biomeTundra.N};
+        // Each hill variant and the patch it belongs in; Tundra has two.
         Map<Integer, Integer> hill = new HashMap<Integer, Integer>();
-        hill.put(acq.d.N, acq.s.N);
-        hill.put(acq.f.N, acq.t.N);
-        hill.put(SydaLixForest.biomeRainforest.N, SydaLixForest.biomeRainforestValley.N);
-        akq layer = new GenLayerHillsSydaLix(1L, grid((x, z) -> patches[Math.floorMod((x >> 3) + (z >> 3), 3)]));
+        hill.put(acq.s.N, acq.d.N);
+        hill.put(acq.t.N, acq.f.N);
+        hill.put(SydaLixForest.biomeRainforestValley.N, SydaLixForest.biomeRainforest.N);
+        hill.put(SydaLixSnow.biomeIceSheet.N, SydaLixSnow.biomeTundra.N);
+        hill.put(SydaLixSnow.biomeFirForest.N, SydaLixSnow.biomeTundra.N);
+        akq layer = new GenLayerHillsSydaLix(1L, grid((x, z) -> patches[Math.floorMod((x >> 3) + (z >> 3), 4)]));
         layer.a(9L);
         int[] out = layer.a(0, 0, 96, 96);
         Set<Integer> made = new HashSet<Integer>();
         for (int i = 0; i < out.length; i++)
         {
-            int x = i % 96, z = i / 96, center = patches[Math.floorMod((x >> 3) + (z >> 3), 3)];
+            int x = i % 96, z = i / 96, center = patches[Math.floorMod((x >> 3) + (z >> 3), 4)];
             if (out[i] != center)
             {
-                assertEquals(hill.get(center), Integer.valueOf(out[i]));
+                assertEquals(Integer.valueOf(center), hill.get(out[i]));
                 assertTrue("inside the patch", x % 8 > 0 && x % 8 < 7 && z % 8 > 0 && z % 8 < 7);
                 made.add(out[i]);
             }
         }
-        assertEquals(new HashSet<Integer>(hill.values()), made);
+        assertEquals(hill.keySet(), made);
     }
 
     @Test
