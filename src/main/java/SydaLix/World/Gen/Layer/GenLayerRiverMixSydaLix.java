@@ -63,7 +63,8 @@ public class GenLayerRiverMixSydaLix extends akq
             }
             else if (riverInts[i] >= 0)
             {
-                outInts[i] = riverInts[i];
+                // No replacement yet: the cached array may still hold an id from an earlier call.
+                outInts[i] = -1;
                 // Each match below overwrites the previous one, so the F test and the p/q test win
                 // over the biome-specific replacements above them.
                 if (biomeInts[i] == acq.m.N)
