@@ -17,9 +17,9 @@ import unnamed.sf;
 
 public class BiomeGenBorealForest extends acq
 {
-    public BiomeGenBorealForest(int par1)
+    public BiomeGenBorealForest(int id)
     {
-        super(par1);
+        super(id);
         this.K.add(new acr(sf.class, 5, 4, 4));
         this.I.z = 10;
         this.I.B = 5;
@@ -30,8 +30,8 @@ public class BiomeGenBorealForest extends acq
      * example, fir gets 5/6 × 1/5. The cypress argument 4 + nextInt(3) spans 4 to 6, and the fir
      * argument spans 3 to 5.
      */
-    public afe a(Random par1Random)
+    public afe a(Random rand)
     {
-        return par1Random.nextInt(6) == 0 ? new WorldGenCypress(aqz.O.cF, 1, aqz.P.cF, 1, 4 + par1Random.nextInt(3), aqz.z.cF) : (par1Random.nextInt(5) == 0 ? new WorldGenFir(3 + par1Random.nextInt(3), aqz.O.cF, 0, aqz.P.cF, 2, false) : (par1Random.nextInt(4) == 0 ? new afx(false) : (par1Random.nextInt(3) == 0 ? new WorldGenTaigaBB2(false) : (par1Random.nextInt(2) == 0 ? new afr() : new WorldGenTaigaBB()))));
+        return rand.nextInt(6) == 0 ? new WorldGenCypress(aqz.O.cF, 1, aqz.P.cF, 1, 4 + rand.nextInt(3), aqz.z.cF) : (rand.nextInt(5) == 0 ? new WorldGenFir(3 + rand.nextInt(3), aqz.O.cF, 0, aqz.P.cF, 2, false) : (rand.nextInt(4) == 0 ? new afx(false) : (rand.nextInt(3) == 0 ? new WorldGenTaigaBB2(false) : (rand.nextInt(2) == 0 ? new afr() : new WorldGenTaigaBB()))));
     }
 }
