@@ -6,7 +6,7 @@ import unnamed.adf;
  * Adds nothing to adf; it gives the Grassy Archipelago its own class.
  */
 public class BiomeGenPlainsArchipelago extends adf {
-	public BiomeGenPlainsArchipelago(int i) {
-		super(i);
+	public BiomeGenPlainsArchipelago(int id) {
+		super(id);
 	}
 }

@@ -16,8 +16,8 @@ import unnamed.aqz;
  */
 public class BiomeGenCherryBlossom extends acq {
 
-    public BiomeGenCherryBlossom(int i) {
-        super(i);
+    public BiomeGenCherryBlossom(int id) {
+        super(id);
         this.K.add(new acr(sf.class, 5, 4, 4));
         this.I.z = 3;
         this.I.B = 2;

@@ -15,8 +15,8 @@ import unnamed.aqz;
 
 public class BiomeGenKakadu extends acq {
 
-    public BiomeGenKakadu(int i) {
-        super(i);
+    public BiomeGenKakadu(int id) {
+        super(id);
         this.J.add(new acr(rx.class, 2, 1, 1));
         this.I.z = 8;
         this.I.B = 6;

@@ -12,8 +12,8 @@ import unnamed.aqz;
 
 public class BiomeGenOakForest extends acq {
 
-    public BiomeGenOakForest(int i) {
-        super(i);
+    public BiomeGenOakForest(int id) {
+        super(id);
         this.K.add(new acr(sf.class, 5, 4, 4));
         this.I.z = 5;
         this.I.B = 5;

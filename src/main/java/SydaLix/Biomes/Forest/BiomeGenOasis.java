@@ -16,8 +16,8 @@ import unnamed.aqz;
 
 public class BiomeGenOasis extends acq {
 
-    public BiomeGenOasis(int i) {
-        super(i);
+    public BiomeGenOasis(int id) {
+        super(id);
         this.A = (byte) aqz.z.cF;
         this.B = (byte) aqz.A.cF;
         this.I.z = 20;

@@ -12,8 +12,8 @@ import unnamed.aqz;
 
 public class BiomeGenPineForest extends acq {
 
-    public BiomeGenPineForest(int i) {
-        super(i);
+    public BiomeGenPineForest(int id) {
+        super(id);
         this.K.add(new acr(sf.class, 5, 4, 4));
         this.I.z = 10;
         this.I.B = 5;

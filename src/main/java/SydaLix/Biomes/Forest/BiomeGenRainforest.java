@@ -17,8 +17,8 @@ import unnamed.aqz;
 
 public class BiomeGenRainforest extends acq {
 
-    public BiomeGenRainforest(int i) {
-        super(i);
+    public BiomeGenRainforest(int id) {
+        super(id);
         this.A = (byte) aqz.z.cF;
         this.B = (byte) aqz.A.cF;
         this.I.z = 35;

@@ -10,8 +10,8 @@ import unnamed.aga;
 
 public class BiomeGenWoodlands extends acq {
 
-    public BiomeGenWoodlands(int i) {
-        super(i);
+    public BiomeGenWoodlands(int id) {
+        super(id);
         this.K.add(new acr(sf.class, 5, 4, 4));
         this.I.z = 5;
         this.I.B = 10;
