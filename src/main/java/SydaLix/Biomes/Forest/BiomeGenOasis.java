@@ -28,13 +28,13 @@ public class BiomeGenOasis extends acq {
     }
 
     @Override
-    public afe a(Random cRand) {
+    public afe a(Random rand) {
         // The first numeric argument varies from 7 to 9 on each call.
-        return new WorldGenTreesSydaLix(true, 7 + cRand.nextInt(3), 3, 3, true, aqz.O.cF, aqz.P.cF);
+        return new WorldGenTreesSydaLix(true, 7 + rand.nextInt(3), 3, 3, true, aqz.O.cF, aqz.P.cF);
     }
 
     @Override
-    public afe b(Random cRand) {
+    public afe b(Random rand) {
         return new afz(aqz.ac.cF, 1);
     }
 
