@@ -23,6 +23,6 @@ public class BiomeGenOakForest extends acq {
     public afe a(Random rand) {
         // One call in five builds a WorldGenOak whose fifth argument is 4 to 6. The other calls
         // return the inherited field O.
-        return (afe) (rand.nextInt(5) == 0 ? (new WorldGenOak(aqz.O.cF, 0, aqz.P.cF, 0, 4 + rand.nextInt(3), 5, 16, aqz.z.cF)) : O);
+        return rand.nextInt(5) == 0 ? (new WorldGenOak(aqz.O.cF, 0, aqz.P.cF, 0, 4 + rand.nextInt(3), 5, 16, aqz.z.cF)) : O;
     }
 }
