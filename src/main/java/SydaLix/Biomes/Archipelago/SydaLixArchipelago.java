@@ -140,7 +140,6 @@ public class SydaLixArchipelago {
 	public static String pre = "";
 	
 	public static void load() {
-		SydaLixMod mod = SydaLixArchipelago.mod;
 		if (SydaLixMod.usePrefix)
 			pre = "Better Biomes - ";
 		
