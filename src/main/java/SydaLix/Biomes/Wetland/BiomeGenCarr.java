@@ -16,9 +16,9 @@ import unnamed.aqz;
  */
 public class BiomeGenCarr extends acq
 {
-	public BiomeGenCarr(int par1)
+	public BiomeGenCarr(int id)
 	{
-		super(par1);
+		super(id);
 
 		this.I.z = 7;
 

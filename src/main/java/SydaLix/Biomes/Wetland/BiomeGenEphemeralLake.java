@@ -15,9 +15,9 @@ import unnamed.aqz;
 
 public class BiomeGenEphemeralLake extends acq
 {
-	public BiomeGenEphemeralLake(int par1)
+	public BiomeGenEphemeralLake(int id)
 	{
-		super(par1);
+		super(id);
 
 		this.I.z = 1;
 		this.I.B = 1;

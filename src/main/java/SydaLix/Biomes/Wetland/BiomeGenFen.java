@@ -17,9 +17,9 @@ import unnamed.aqz;
  */
 public class BiomeGenFen extends acq
 {
-	public BiomeGenFen(int par1)
+	public BiomeGenFen(int id)
 	{
-		super(par1);
+		super(id);
 
 		this.I.z = 1;
 

@@ -16,9 +16,9 @@ import unnamed.aqz;
  */
 public class BiomeGenMangrove extends acq
 {
-	public BiomeGenMangrove(int par1)
+	public BiomeGenMangrove(int id)
 	{
-		super(par1);
+		super(id);
 
 		this.A = (byte)aqz.A.cF;
 

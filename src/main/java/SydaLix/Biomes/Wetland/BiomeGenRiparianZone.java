@@ -12,9 +12,9 @@ import unnamed.sf;
 
 public class BiomeGenRiparianZone extends acq
 {
-	public BiomeGenRiparianZone(int par1)
+	public BiomeGenRiparianZone(int id)
 	{
-		super(par1);
+		super(id);
 		
 		this.K.add(new acr(sf.class, 5, 4, 4));
 
