@@ -42,11 +42,11 @@ public class BiomeGenCarr extends acq
 
 		for (int c = 100; c > 0; c--)
 		{
-			// For x = 32, j2 falls in 40..55. l3 falls in 0..119.
-			int j2 = x + rand.nextInt(16) + 8;
-			int l3 = rand.nextInt(120);
-			int j5 = z + rand.nextInt(16) + 8;
-			(new WorldGenPool(aqz.F.cF, 25, aqz.z.cF)).a(worldObj, rand, j2, l3, j5);
+			// For x = 32, posX falls in 40..55. posY falls in 0..119.
+			int posX = x + rand.nextInt(16) + 8;
+			int posY = rand.nextInt(120);
+			int posZ = z + rand.nextInt(16) + 8;
+			(new WorldGenPool(aqz.F.cF, 25, aqz.z.cF)).a(worldObj, rand, posX, posY, posZ);
 		}
 	}
 }

@@ -47,10 +47,10 @@ public class BiomeGenEphemeralLake extends acq
 		// the inherited decoration.
 		for (int c = 50; c > 0; c--)
 		{
-			int j2 = x + rand.nextInt(16) + 8;
-			int l3 = rand.nextInt(120);
-			int j5 = z + rand.nextInt(16) + 8;
-			(new WorldGenMinableSydaLix(aqz.J.cF, 0, 100, aqz.z.cF, true)).a(worldObj, rand, j2, l3, j5);
+			int posX = x + rand.nextInt(16) + 8;
+			int posY = rand.nextInt(120);
+			int posZ = z + rand.nextInt(16) + 8;
+			(new WorldGenMinableSydaLix(aqz.J.cF, 0, 100, aqz.z.cF, true)).a(worldObj, rand, posX, posY, posZ);
 		}
 	}
 }

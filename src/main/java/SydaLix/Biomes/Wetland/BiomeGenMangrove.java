@@ -42,9 +42,9 @@ public class BiomeGenMangrove extends acq
 		// Ten pools per chunk, each sunk into the mud at the surface of a random column.
 		for (int c = 10; c > 0; c--)
 		{
-			int j2 = x + rand.nextInt(16) + 8;
-			int j5 = z + rand.nextInt(16) + 8;
-			(new WorldGenPool(aqz.F.cF, 25, aqz.A.cF)).a(worldObj, rand, j2, worldObj.i(j2, j5) - 1, j5);
+			int posX = x + rand.nextInt(16) + 8;
+			int posZ = z + rand.nextInt(16) + 8;
+			(new WorldGenPool(aqz.F.cF, 25, aqz.A.cF)).a(worldObj, rand, posX, worldObj.i(posX, posZ) - 1, posZ);
 		}
 	}
 }
