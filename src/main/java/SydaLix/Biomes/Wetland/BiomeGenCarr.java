@@ -35,10 +35,10 @@ public class BiomeGenCarr extends acq
 	}
 
 	@Override
-	public void a(abw worldObj, Random rand, int x, int z)
+	public void a(abw world, Random rand, int x, int z)
 	{
 		// The inherited decoration runs first, so the pools are placed over its output.
-		super.a(worldObj, rand, x, z);
+		super.a(world, rand, x, z);
 
 		for (int c = 100; c > 0; c--)
 		{
@@ -46,7 +46,7 @@ public class BiomeGenCarr extends acq
 			int posX = x + rand.nextInt(16) + 8;
 			int posY = rand.nextInt(120);
 			int posZ = z + rand.nextInt(16) + 8;
-			(new WorldGenPool(aqz.F.cF, 25, aqz.z.cF)).a(worldObj, rand, posX, posY, posZ);
+			(new WorldGenPool(aqz.F.cF, 25, aqz.z.cF)).a(world, rand, posX, posY, posZ);
 		}
 	}
 }

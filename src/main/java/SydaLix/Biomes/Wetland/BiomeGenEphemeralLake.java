@@ -39,9 +39,9 @@ public class BiomeGenEphemeralLake extends acq
 	}
 
 	@Override
-	public void a(abw worldObj, Random rand, int x, int z)
+	public void a(abw world, Random rand, int x, int z)
 	{
-		super.a(worldObj, rand, x, z);
+		super.a(world, rand, x, z);
 
 		// 50 attempts per call, each at x + 8..x + 23, height 0..119 and z + 8..z + 23, run after
 		// the inherited decoration.
@@ -50,7 +50,7 @@ public class BiomeGenEphemeralLake extends acq
 			int posX = x + rand.nextInt(16) + 8;
 			int posY = rand.nextInt(120);
 			int posZ = z + rand.nextInt(16) + 8;
-			(new WorldGenMinableSydaLix(aqz.J.cF, 0, 100, aqz.z.cF, true)).a(worldObj, rand, posX, posY, posZ);
+			(new WorldGenMinableSydaLix(aqz.J.cF, 0, 100, aqz.z.cF, true)).a(world, rand, posX, posY, posZ);
 		}
 	}
 }

@@ -35,16 +35,16 @@ public class BiomeGenMangrove extends acq
 	}
 
 	@Override
-	public void a(abw worldObj, Random rand, int x, int z)
+	public void a(abw world, Random rand, int x, int z)
 	{
-		super.a(worldObj, rand, x, z);
+		super.a(world, rand, x, z);
 
 		// Ten pools per chunk, each sunk into the mud at the surface of a random column.
 		for (int c = 10; c > 0; c--)
 		{
 			int posX = x + rand.nextInt(16) + 8;
 			int posZ = z + rand.nextInt(16) + 8;
-			(new WorldGenPool(aqz.F.cF, 25, aqz.A.cF)).a(worldObj, rand, posX, worldObj.i(posX, posZ) - 1, posZ);
+			(new WorldGenPool(aqz.F.cF, 25, aqz.A.cF)).a(world, rand, posX, world.i(posX, posZ) - 1, posZ);
 		}
 	}
 }
