@@ -28,14 +28,14 @@ public class BiomeGenAlpine extends acq
     public void a(abw world, Random random, int x, int z)
     {
         super.a(world, random, x, z);
-        int j1 = 3 + random.nextInt(6);
+        int i = 3 + random.nextInt(6);
 
-        for (j1 = 0; j1 < 7; j1++)
+        for (i = 0; i < 7; i++)
         {
-            int i2 = x + random.nextInt(16);
-            int j2 = random.nextInt(64);
-            int k2 = z + random.nextInt(16);
-            theWorldGenerator.a(world, random, i2, j2, k2);
+            int posX = x + random.nextInt(16);
+            int posY = random.nextInt(64);
+            int posZ = z + random.nextInt(16);
+            theWorldGenerator.a(world, random, posX, posY, posZ);
         }
     }
 }
