@@ -28,7 +28,7 @@ public class BiomeGenAlpineEdge extends acq
 	 */
 	public afe a(Random random)
 	{
-		return (afe)(random.nextInt(3) == 0 ? new afr() : new afx(false));
+		return random.nextInt(3) == 0 ? new afr() : new afx(false);
 	}
 
 	public afe b(Random random)
