@@ -20,9 +20,9 @@ public class BiomeGenPlateau extends acq {
      */
     boolean snowBiome;
 
-    public BiomeGenPlateau(int i, boolean b) {
-        super(i);
-        snowBiome = b;
+    public BiomeGenPlateau(int id, boolean snowBiome) {
+        super(id);
+        this.snowBiome = snowBiome;
         this.I.z = 1;
         this.I.B = 5;
     }
