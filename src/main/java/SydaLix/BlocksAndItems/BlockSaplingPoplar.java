@@ -52,7 +52,7 @@ public class BlockSaplingPoplar extends ane {
       // Forge's TerrainGen.saplingGrowTree returns false when a listener denies growth, and
       // nothing here changes then.
       if(TerrainGen.saplingGrowTree(world, random, x, y, z)) {
-          Object generator = null;
+          afe generator = null;
        	int offsetX = 0;
        	int offsetZ = 0;
        	boolean largeTree = false;
@@ -84,7 +84,7 @@ public class BlockSaplingPoplar extends ane {
 
       	// If the generator's a returns false, this.cF with meta 0 is written back at the sapling's
       	// spot so the attempt keeps the sapling.
-      	if(!((afe)generator).a(world, random, x + offsetX, y, z + offsetZ)) {
+      	if(!generator.a(world, random, x + offsetX, y, z + offsetZ)) {
       		if(largeTree) {
       			world.f(x + offsetX, y, z + offsetZ, this.cF, 0, 3);
       			world.f(x + offsetX + 1, y, z + offsetZ, this.cF, 0, 3);
