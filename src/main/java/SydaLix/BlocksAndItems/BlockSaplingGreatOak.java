@@ -24,9 +24,9 @@ import unnamed.ye;
  */
 public class BlockSaplingGreatOak extends ane
 {
-    public BlockSaplingGreatOak(int parInt1)
+    public BlockSaplingGreatOak(int id)
     {
-        super(parInt1);
+        super(id);
         
         float halfWidth = 0.4F;
         // With halfWidth 0.4 the six values are 0.1, 0.0, 0.1, 0.9, 0.8, 0.9, and the height
@@ -38,17 +38,17 @@ public class BlockSaplingGreatOak extends ane
      * Ticks the block if it's been scheduled
      */
     @Override
-    public void a(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    public void a(abw world, int x, int y, int z, Random random)
     {
-        // While parWorld.I is true nothing runs, not even the superclass tick.
-        if (!parWorld.I)
+        // While world.I is true nothing runs, not even the superclass tick.
+        if (!world.I)
         {
-            super.a(parWorld, parInt1, parInt2, parInt3, parRand);
+            super.a(world, x, y, z, random);
 
             // Growth needs n at the block above to be at least 9, and then a 1 in 7 roll.
-            if (parWorld.n(parInt1, parInt2 + 1, parInt3) >= 9 && parRand.nextInt(7) == 0)
+            if (world.n(x, y + 1, z) >= 9 && random.nextInt(7) == 0)
             {
-                markOrGrowMarked(parWorld, parInt1, parInt2, parInt3, parRand);
+                markOrGrowMarked(world, x, y, z, random);
             }
         }
     }
@@ -61,16 +61,16 @@ public class BlockSaplingGreatOak extends ane
         return cW;
     }
     
-    public void markOrGrowMarked(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    public void markOrGrowMarked(abw world, int x, int y, int z, Random random)
     {
         // Every call goes straight to growTree.
-        growTree(parWorld, parInt1, parInt2, parInt3, parRand);
+        growTree(world, x, y, z, random);
     }
 
-    public void growTree(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    public void growTree(abw world, int x, int y, int z, Random random)
     {
     	// When the Forge sapling-grow event denies growth, this method leaves the world unchanged.
-    	if (!TerrainGen.saplingGrowTree(parWorld, parRand, parInt1, parInt2, parInt3)) {
+    	if (!TerrainGen.saplingGrowTree(world, random, x, y, z)) {
     		return;
     	}
     	
@@ -99,44 +99,44 @@ public class BlockSaplingGreatOak extends ane
             dx = 0;
 
             // The random argument spans 4 to 6.
-            grower = new WorldGenOak(aqz.O.cF, 0, aqz.P.cF, 0, 4 + parRand.nextInt(3), 5, 16, aqz.z.cF);
+            grower = new WorldGenOak(aqz.O.cF, 0, aqz.P.cF, 0, 4 + random.nextInt(3), 5, 16, aqz.z.cF);
         }
 
 
         if (is2x2Sapling)
         {
-            parWorld.c(parInt1 + dx, parInt2, parInt3 + dz, 0);
-            parWorld.c(parInt1 + dx + 1, parInt2, parInt3 + dz, 0);
-            parWorld.c(parInt1 + dx, parInt2, parInt3 + dz + 1, 0);
-            parWorld.c(parInt1 + dx + 1, parInt2, parInt3 + dz + 1, 0);
+            world.c(x + dx, y, z + dz, 0);
+            world.c(x + dx + 1, y, z + dz, 0);
+            world.c(x + dx, y, z + dz + 1, 0);
+            world.c(x + dx + 1, y, z + dz + 1, 0);
         }
         else
         {
-            parWorld.c(parInt1, parInt2, parInt3, 0);
+            world.c(x, y, z, 0);
         }
 
         // If the generator's a returns false, f puts back this.cF with meta 0 where c was called,
         // so any earlier meta is not kept.
-        if (!((afe)grower).a(parWorld, parRand, parInt1 + dx, parInt2, parInt3 + dz))
+        if (!grower.a(world, random, x + dx, y, z + dz))
         {
             if (is2x2Sapling)
             {
-                parWorld.f(parInt1 + dx, parInt2, parInt3 + dz, this.cF, 0, 3);
-                parWorld.f(parInt1 + dx + 1, parInt2, parInt3 + dz, this.cF, 0, 3);
-                parWorld.f(parInt1 + dx, parInt2, parInt3 + dz + 1, this.cF, 0, 3);
-                parWorld.f(parInt1 + dx + 1, parInt2, parInt3 + dz + 1, this.cF, 0, 3);
+                world.f(x + dx, y, z + dz, this.cF, 0, 3);
+                world.f(x + dx + 1, y, z + dz, this.cF, 0, 3);
+                world.f(x + dx, y, z + dz + 1, this.cF, 0, 3);
+                world.f(x + dx + 1, y, z + dz + 1, this.cF, 0, 3);
             }
             else
             {
-                parWorld.f(parInt1, parInt2, parInt3, this.cF, 0, 3);
+                world.f(x, y, z, this.cF, 0, 3);
             }
         }
     }
     
-    public boolean isSameSapling(abw parWorld, int parInt1, int parInt2, int parInt3, int parInt4)
+    public boolean isSameSapling(abw world, int x, int y, int z, int meta)
     {
         // Only the low two bits of h are compared, e.g. 6 & 3 = 2.
-        return parWorld.a(parInt1, parInt2, parInt3) == this.cF && (parWorld.h(parInt1, parInt2, parInt3) & 3) == parInt4;
+        return world.a(x, y, z) == this.cF && (world.h(x, y, z) & 3) == meta;
     }
 
 	public int a(int meta)
@@ -148,9 +148,9 @@ public class BlockSaplingGreatOak extends ane
      * returns a list of blocks with the same ID, but different meta (eg: wood returns 4 blocks)
      */
     @SideOnly(Side.CLIENT)
-    public void a(int parInt1, ww parCreativeTabs, List parList)
+    public void a(int id, ww tab, List list)
     {
-        parList.add(new ye(parInt1, 1, 0));
+        list.add(new ye(id, 1, 0));
     }
 
 
@@ -158,8 +158,8 @@ public class BlockSaplingGreatOak extends ane
      * Registers the sapling icon.
      */
 	@SideOnly(Side.CLIENT)
-    public void a(mt par1IconRegister)
+    public void a(mt iconRegister)
     {
-        cW = par1IconRegister.a("sydalix:sapling_greatOak");
+        cW = iconRegister.a("sydalix:sapling_greatOak");
     }
 }
