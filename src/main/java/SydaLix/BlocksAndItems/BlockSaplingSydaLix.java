@@ -213,7 +213,7 @@ public class BlockSaplingSydaLix extends ane
 
         // A square is anchored at its lowest x and z corner. For example, a sapling at (10, 64,
         // 10) with dx = dz = -1 grows from (9, 64, 9).
-        if (!((afe)grower).a(parWorld, parRand, parInt1 + dx, parInt2, parInt3 + dz))
+        if (!grower.a(parWorld, parRand, parInt1 + dx, parInt2, parInt3 + dz))
         {
             if (is2x2Sapling)
             {
