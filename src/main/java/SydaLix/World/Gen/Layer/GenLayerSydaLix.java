@@ -58,17 +58,17 @@ public abstract class GenLayerSydaLix
         // above is the configured one, not the final one.
         biomeSize = getModdedBiomeSize(worldType, biomeSize);
         
-        akq glr1 = GenLayerZoomSydaLix.func_75915_a(1000L, glamshrmlyr, 0);
+        akq glr1 = GenLayerZoomSydaLix.magnify(1000L, glamshrmlyr, 0);
         GenLayerRiverInitSydaLix gleinitlyr1 = new GenLayerRiverInitSydaLix(100L, glr1);
         // The river branch passes biomeSize + 2. The biome branch passes 2 and then gets biomeSize
         // zoom layers from the loop, so keep these totals in step when changing either branch.
-        glr1 = GenLayerZoomSydaLix.func_75915_a(1000L, gleinitlyr1, biomeSize + 2);
+        glr1 = GenLayerZoomSydaLix.magnify(1000L, gleinitlyr1, biomeSize + 2);
         GenLayerRiverSydaLix glriverlyr1 = new GenLayerRiverSydaLix(1L, glr1);
         GenLayerSmoothSydaLix glsmth2 = new GenLayerSmoothSydaLix(1000L, glriverlyr1);
         
-        akq glr2 = GenLayerZoomSydaLix.func_75915_a(1000L, glamshrmlyr, 0);
+        akq glr2 = GenLayerZoomSydaLix.magnify(1000L, glamshrmlyr, 0);
         GenLayerBiomeSydaLix glbmlyr1 = new GenLayerBiomeSydaLix(200L, glr2, worldType);
-        glr2 = GenLayerZoomSydaLix.func_75915_a(1000L, glbmlyr1, 2);
+        glr2 = GenLayerZoomSydaLix.magnify(1000L, glbmlyr1, 2);
         Object glhillslyr = new GenLayerHillsSydaLix(1000L, glr2);
 
         // The steps 0 and 1 inserts depend on biomeSize. With biomeSize below 2, the archipelago,

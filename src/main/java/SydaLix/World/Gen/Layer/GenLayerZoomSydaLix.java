@@ -17,7 +17,7 @@ public class GenLayerZoomSydaLix extends GenLayerZoomBaseSydaLix
      * Wraps parent in times zoom layers seeded seed, seed + 1 and so on. Returns parent itself when
      * times is zero or less.
      */
-    public static akq func_75915_a(long seed, akq parent, int times)
+    public static akq magnify(long seed, akq parent, int times)
     {
         akq layer = parent;
 
