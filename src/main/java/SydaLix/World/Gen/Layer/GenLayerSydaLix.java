@@ -38,17 +38,17 @@ public abstract class GenLayerSydaLix
      */
     public static akq[] assembleModdedBiomeGenerators(long seed, acg worldType)
     {
-        GenLayerIslandSydaLix glai = new GenLayerIslandSydaLix((long)1);
-        GenLayerFuzzyZoomSydaLix glfzlyr = new GenLayerFuzzyZoomSydaLix(2000L, glai);
-        GenLayerAddIslandSydaLix glail = new GenLayerAddIslandSydaLix(1L, glfzlyr);
-        GenLayerZoomSydaLix glzlyr1 = new GenLayerZoomSydaLix(2001L, glail);
-        glail = new GenLayerAddIslandSydaLix(2L, glzlyr1);
-        GenLayerAddSnowSydaLix glasnwlyr = new GenLayerAddSnowSydaLix(2L, glail);
-        glzlyr1 = new GenLayerZoomSydaLix(2002L, glasnwlyr);
-        glail = new GenLayerAddIslandSydaLix(3L, glzlyr1);
-        glzlyr1 = new GenLayerZoomSydaLix(2003L, glail);
-        glail = new GenLayerAddIslandSydaLix(4L, glzlyr1);
-        GenLayerAddMushroomIslandSydaLix glamshrmlyr = new GenLayerAddMushroomIslandSydaLix(5L, glail);
+        GenLayerIslandSydaLix islandLayer = new GenLayerIslandSydaLix(1L);
+        GenLayerFuzzyZoomSydaLix fuzzyZoomLayer = new GenLayerFuzzyZoomSydaLix(2000L, islandLayer);
+        GenLayerAddIslandSydaLix addIslandLayer = new GenLayerAddIslandSydaLix(1L, fuzzyZoomLayer);
+        GenLayerZoomSydaLix zoomLayer = new GenLayerZoomSydaLix(2001L, addIslandLayer);
+        addIslandLayer = new GenLayerAddIslandSydaLix(2L, zoomLayer);
+        GenLayerAddSnowSydaLix addSnowLayer = new GenLayerAddSnowSydaLix(2L, addIslandLayer);
+        zoomLayer = new GenLayerZoomSydaLix(2002L, addSnowLayer);
+        addIslandLayer = new GenLayerAddIslandSydaLix(3L, zoomLayer);
+        zoomLayer = new GenLayerZoomSydaLix(2003L, addIslandLayer);
+        addIslandLayer = new GenLayerAddIslandSydaLix(4L, zoomLayer);
+        GenLayerAddMushroomIslandSydaLix mushroomIslandLayer = new GenLayerAddMushroomIslandSydaLix(5L, addIslandLayer);
         
         // The (byte) cast keeps only the low 8 bits, so a configured 300 becomes 44 and 200
         // becomes -56. A negative size makes the zoom loop below run zero times.
@@ -58,18 +58,18 @@ public abstract class GenLayerSydaLix
         // above is the configured one, not the final one.
         biomeSize = getModdedBiomeSize(worldType, biomeSize);
         
-        akq glr1 = GenLayerZoomSydaLix.magnify(1000L, glamshrmlyr, 0);
-        GenLayerRiverInitSydaLix gleinitlyr1 = new GenLayerRiverInitSydaLix(100L, glr1);
+        akq riverBranch = GenLayerZoomSydaLix.magnify(1000L, mushroomIslandLayer, 0);
+        GenLayerRiverInitSydaLix riverInitLayer = new GenLayerRiverInitSydaLix(100L, riverBranch);
         // The river branch passes biomeSize + 2. The biome branch passes 2 and then gets biomeSize
         // zoom layers from the loop, so keep these totals in step when changing either branch.
-        glr1 = GenLayerZoomSydaLix.magnify(1000L, gleinitlyr1, biomeSize + 2);
-        GenLayerRiverSydaLix glriverlyr1 = new GenLayerRiverSydaLix(1L, glr1);
-        GenLayerSmoothSydaLix glsmth2 = new GenLayerSmoothSydaLix(1000L, glriverlyr1);
+        riverBranch = GenLayerZoomSydaLix.magnify(1000L, riverInitLayer, biomeSize + 2);
+        GenLayerRiverSydaLix riverLayer = new GenLayerRiverSydaLix(1L, riverBranch);
+        GenLayerSmoothSydaLix riverSmoothLayer = new GenLayerSmoothSydaLix(1000L, riverLayer);
         
-        akq glr2 = GenLayerZoomSydaLix.magnify(1000L, glamshrmlyr, 0);
-        GenLayerBiomeSydaLix glbmlyr1 = new GenLayerBiomeSydaLix(200L, glr2, worldType);
-        glr2 = GenLayerZoomSydaLix.magnify(1000L, glbmlyr1, 2);
-        Object glhillslyr = new GenLayerHillsSydaLix(1000L, glr2);
+        akq biomeBranch = GenLayerZoomSydaLix.magnify(1000L, mushroomIslandLayer, 0);
+        GenLayerBiomeSydaLix biomeLayer = new GenLayerBiomeSydaLix(200L, biomeBranch, worldType);
+        biomeBranch = GenLayerZoomSydaLix.magnify(1000L, biomeLayer, 2);
+        akq hillsChain = new GenLayerHillsSydaLix(1000L, biomeBranch);
 
         // The steps 0 and 1 inserts depend on biomeSize. With biomeSize below 2, the archipelago,
         // shore, alpine, mountain, scree and swamp river layers are never added.
@@ -77,55 +77,55 @@ public abstract class GenLayerSydaLix
         {
             // zoomStep is an int, so 1000 + zoomStep is widened to long, giving seeds 1000, 1001,
             // and so on.
-            glhillslyr = new GenLayerZoomSydaLix(1000 + zoomStep, (akq)glhillslyr);
+            hillsChain = new GenLayerZoomSydaLix(1000 + zoomStep, hillsChain);
 
             if (zoomStep == 0)
             {
-                glhillslyr = new GenLayerAddIslandSydaLix(3L, (akq)glhillslyr);
+                hillsChain = new GenLayerAddIslandSydaLix(3L, hillsChain);
             }
             
             // Each step 1 layer wraps the one before it, so every layer here sees the output of
             // those added above it. Reordering changes which edges see which biomes.
             if (zoomStep == 1 && SydaLixMod.archipelago)
             {
-                glhillslyr = new GenLayerArchipelagoEdge(1000L, (akq)glhillslyr);
+                hillsChain = new GenLayerArchipelagoEdge(1000L, hillsChain);
             }
             
             if (zoomStep == 1)
             {
-                glhillslyr = new GenLayerShoreSydaLix(1000L, (akq)glhillslyr);
+                hillsChain = new GenLayerShoreSydaLix(1000L, hillsChain);
             }
             
             if (zoomStep == 1 && SydaLixMod.snow)
             {
-                glhillslyr = new GenLayerAlpineEdge(1000L, (akq)glhillslyr);
+                hillsChain = new GenLayerAlpineEdge(1000L, hillsChain);
             }
             
             if (zoomStep == 1 && SydaLixMod.mountain)
             {
-            	glhillslyr = new GenLayerMountainsEdge(1000L, (akq)glhillslyr);
+            	hillsChain = new GenLayerMountainsEdge(1000L, hillsChain);
             }
 
             if (zoomStep == 1 && SydaLixMod.mountain)
             {
-                glhillslyr = new GenLayerScree(1000L, (akq)glhillslyr);
+                hillsChain = new GenLayerScree(1000L, hillsChain);
             }
             
             if(zoomStep == 1)
             {
-            	glhillslyr = new GenLayerSwampRiversSydaLix(1000L, (akq)glhillslyr);
+            	hillsChain = new GenLayerSwampRiversSydaLix(1000L, hillsChain);
             }
         }
 
-        GenLayerSmoothSydaLix glsmth1 = new GenLayerSmoothSydaLix(1000L, (akq)glhillslyr);
-        GenLayerRiverMixSydaLix gleriverlyr2 = new GenLayerRiverMixSydaLix(100L, glsmth1, glsmth2);
-        GenLayerVoronoiZoomSydaLix glczlyr = new GenLayerVoronoiZoomSydaLix(10L, gleriverlyr2);
+        GenLayerSmoothSydaLix biomeSmoothLayer = new GenLayerSmoothSydaLix(1000L, hillsChain);
+        GenLayerRiverMixSydaLix riverMixLayer = new GenLayerRiverMixSydaLix(100L, biomeSmoothLayer, riverSmoothLayer);
+        GenLayerVoronoiZoomSydaLix voronoiZoomLayer = new GenLayerVoronoiZoomSydaLix(10L, riverMixLayer);
         // The river mix seeds both its chains and then itself. The final zoom is seeded
         // afterwards.
-        gleriverlyr2.a(seed);
-        glczlyr.a(seed);
+        riverMixLayer.a(seed);
+        voronoiZoomLayer.a(seed);
         // Slots 0 and 2 hold the same river mix object, and slot 1 holds the final zoom.
-        return new akq[] {gleriverlyr2, glczlyr, gleriverlyr2};
+        return new akq[] {riverMixLayer, voronoiZoomLayer, riverMixLayer};
     }
 
     public GenLayerSydaLix(long seed)
