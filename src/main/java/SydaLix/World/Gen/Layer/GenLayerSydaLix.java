@@ -206,7 +206,7 @@ public abstract class GenLayerSydaLix
     /**
      * Returns the biome values of this layer for the given area.
      */
-    public abstract int[] getInts(int i, int k, int x, int y);
+    public abstract int[] getInts(int areaX, int areaY, int areaWidth, int areaHeight);
     
     // Forge biome size hooks
     public static byte getModdedBiomeSize(acg worldType, byte original)
