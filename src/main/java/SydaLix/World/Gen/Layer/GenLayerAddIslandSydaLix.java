@@ -32,7 +32,7 @@ public class GenLayerAddIslandSydaLix extends akq
         {
             for (int x = 0; x < areaWidth; ++x)
             {
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
                 int center = parentInts[x + 1 + (y + 1) * parentWidth];
                 int[] corners = {parentInts[x + y * parentWidth], parentInts[x + 2 + y * parentWidth],
                         parentInts[x + (y + 2) * parentWidth], parentInts[x + 2 + (y + 2) * parentWidth]};

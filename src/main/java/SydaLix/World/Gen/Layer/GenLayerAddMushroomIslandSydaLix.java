@@ -33,7 +33,7 @@ public class GenLayerAddMushroomIslandSydaLix extends akq
         {
             for (int x = 0; x < areaWidth; ++x)
             {
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
                 boolean openOcean = true;
 
                 for (int dy = 0; dy < 3; ++dy)

@@ -39,7 +39,7 @@ public class GenLayerAddSnowSydaLix extends akq
                 int center = parentInts[x + 1 + (y + 1) * parentWidth];
                 // Called with the absolute coordinate for every cell, zero cells included, before
                 // any roll in that cell.
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
 
                 if (center == 0)
                 {

@@ -34,7 +34,7 @@ public class GenLayerArchipelagoEdge extends akq
         {
             for (int x = 0; x < areaWidth; ++x)
             {
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
                 int center = parentInts[x + 1 + (y + 1) * parentWidth];
 
                 // The same five archipelago ids are tested here and for each neighbour. A new

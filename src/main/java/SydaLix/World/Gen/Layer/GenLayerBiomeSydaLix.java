@@ -65,7 +65,7 @@ public class GenLayerBiomeSydaLix extends akq
         {
             for (int x = 0; x < areaWidth; ++x)
             {
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
                 int center = parentInts[x + y * areaWidth];
 
                 if (center == 0)

@@ -41,7 +41,7 @@ public class GenLayerHillsSydaLix extends akq
         {
             for (int x = 0; x < areaWidth; ++x)
             {
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
                 int center = parentInts[x + 1 + (y + 1) * parentWidth];
 
                 if (this.a(3) == 0)

@@ -26,7 +26,7 @@ public class GenLayerIslandSydaLix extends akq
         {
             for (int x = 0; x < areaWidth; ++x)
             {
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
                 outInts[x + y * areaWidth] = this.a(10) == 0 || (x + areaX == 0 && y + areaY == 0) ? 1 : 0;
             }
         }

@@ -28,7 +28,7 @@ public class GenLayerRiverInitSydaLix extends akq
         {
             for (int x = 0; x < areaWidth; ++x)
             {
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
                 outInts[x + y * areaWidth] = parentInts[x + y * areaWidth] > 0 ? 2 + this.a(2) : 0;
             }
         }

@@ -40,7 +40,7 @@ public class GenLayerSmoothSydaLix extends akq
 
                 if (west == east && north == south)
                 {
-                    this.a((long)(x + areaX), (long)(y + areaY));
+                    this.a(x + areaX, y + areaY);
                     center = this.a(2) == 0 ? west : north;
                 }
                 else if (west == east)

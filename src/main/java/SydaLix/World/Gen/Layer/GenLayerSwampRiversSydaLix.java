@@ -35,7 +35,7 @@ public class GenLayerSwampRiversSydaLix extends akq
         {
             for (int x = 0; x < areaWidth; ++x)
             {
-                this.a((long)(x + areaX), (long)(y + areaY));
+                this.a(x + areaX, y + areaY);
                 int center = parentInts[x + 1 + (y + 1) * parentWidth];
 
                 // Short-circuiting means this.a(6) is drawn only for acq.h cells and this.a(8)

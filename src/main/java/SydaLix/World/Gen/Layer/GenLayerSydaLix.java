@@ -189,7 +189,7 @@ public abstract class GenLayerSydaLix
     {
         // bound must be positive: a zero bound throws ArithmeticException. The remainder keeps the
         // sign of the shifted seed, so -7 % 5 gives -2, which is corrected to 3 below.
-        int result = (int)((this.chunkSeed >> 24) % (long)bound);
+        int result = (int)((this.chunkSeed >> 24) % bound);
 
         if (result < 0)
         {

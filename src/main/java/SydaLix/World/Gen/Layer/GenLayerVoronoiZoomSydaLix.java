@@ -26,7 +26,7 @@ public class GenLayerVoronoiZoomSydaLix extends GenLayerZoomBaseSydaLix
             int dx = corner & 1;
             int dy = corner >> 1;
             // Seeded by the corner's own cell, so the squares that share a corner share its point.
-            this.a((long)(cellX + dx), (long)(cellY + dy));
+            this.a(cellX + dx, cellY + dy);
             pointX[corner] = dx * 4 + (this.a(1024) - 512) / 300.0D;
             pointY[corner] = dy * 4 + (this.a(1024) - 512) / 300.0D;
         }

@@ -23,7 +23,7 @@ public class GenLayerZoomSydaLix extends GenLayerZoomBaseSydaLix
 
         for (int n = 0; n < times; ++n)
         {
-            layer = new GenLayerZoomSydaLix(seed + (long)n, layer);
+            layer = new GenLayerZoomSydaLix(seed + n, layer);
         }
 
         return layer;
@@ -32,7 +32,7 @@ public class GenLayerZoomSydaLix extends GenLayerZoomBaseSydaLix
     @Override
     protected void fillSquare(int cellX, int cellY, int northWest, int northEast, int southWest, int southEast, int[] square)
     {
-        this.a((long)cellX, (long)cellY);
+        this.a(cellX, cellY);
         // The east and south quarters lie between two parent cells and take either; the south-east
         // one lies between all four.
         square[0] = northWest;
