@@ -42,7 +42,7 @@ public class SydaLixBonemeal
 			// Only the server (world.I false) grows the tree. nextFloat is in [0, 1), so about 45
 			// uses in 100 grow a tree, which is roughly 2.2 bone meal per tree on average
 			// (1 / 0.45). The cast reaches growTree on the sapling's own class.
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingAlder) SydaLixBlocksAndItems.saplingAlder).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 
@@ -53,7 +53,7 @@ public class SydaLixBonemeal
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingFir) SydaLixBlocksAndItems.saplingFir).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 
@@ -64,7 +64,7 @@ public class SydaLixBonemeal
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingCypress) SydaLixBlocksAndItems.saplingCypress).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 
@@ -75,7 +75,7 @@ public class SydaLixBonemeal
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingGreatOak) SydaLixBlocksAndItems.saplingGreatOak).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 
@@ -86,7 +86,7 @@ public class SydaLixBonemeal
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingAcacia) SydaLixBlocksAndItems.saplingAcacia).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 
@@ -97,7 +97,7 @@ public class SydaLixBonemeal
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingEucalyptus) SydaLixBlocksAndItems.saplingEucalyptus).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 
@@ -108,7 +108,7 @@ public class SydaLixBonemeal
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingMangrove) SydaLixBlocksAndItems.saplingMangrove).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 
@@ -119,7 +119,7 @@ public class SydaLixBonemeal
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 			
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingBaobab) SydaLixBlocksAndItems.saplingBaobab).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 
@@ -130,7 +130,7 @@ public class SydaLixBonemeal
 
 			event.world.playAuxSFX(2005, event.X, event.Y, event.Z, 0);
 			
-			if (!event.world.I && (double)event.world.rand.nextFloat() < 0.45D)
+			if (!event.world.I && event.world.rand.nextFloat() < 0.45D)
 				((BlockSaplingPoplar) SydaLixBlocksAndItems.saplingPoplar).growTree(event.world, event.X, event.Y, event.Z, event.world.rand);
 		}
 	}
