@@ -42,11 +42,6 @@ public class SydaLixVanilla
 	public static boolean villageIcePlains;
 	public static boolean villageMushroomIsland;
 	public static boolean villageJungle;
-	/**
-	 * mc is never assigned. It only reaches static BiomeGenBase fields, which Java resolves by
-	 * type without reading the value.
-	 */
-	static BiomeGenBase mc;
 	
 	/**
 	 * The path is relative to the working directory. Keys are the exact text in the file, so
@@ -150,52 +145,52 @@ public class SydaLixVanilla
 		// Plains and desert are the only village biomes removed when their toggle is off. For the
 		// others, a false toggle only skips the add.
 		if (!villagePlains)
-			BiomeManager.removeVillageBiome(mc.plains);
+			BiomeManager.removeVillageBiome(BiomeGenBase.plains);
 	
 		if (!villageDesert)
-			BiomeManager.removeVillageBiome(mc.desert);
+			BiomeManager.removeVillageBiome(BiomeGenBase.desert);
 
 		// Desert hills follows the desert village toggle.
 		if (villageDesert)
-			BiomeManager.addVillageBiome(mc.desertHills, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.desertHills, true);
 
 		if (villageExtremeHills)
 		{
-			BiomeManager.addVillageBiome(mc.extremeHills, true);
-			BiomeManager.addVillageBiome(mc.extremeHillsEdge, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.extremeHills, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.extremeHillsEdge, true);
 		}
 
 		if (villageForest)
 		{	
-			BiomeManager.addVillageBiome(mc.forest, true);
-			BiomeManager.addVillageBiome(mc.forestHills, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.forest, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.forestHills, true);
 		}
 
 		if (villageTaiga)
 		{
-			BiomeManager.addVillageBiome(mc.taiga, true);
-			BiomeManager.addVillageBiome(mc.taigaHills, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.taiga, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.taigaHills, true);
 		}
 
 		if (villageSwampland)	
-			BiomeManager.addVillageBiome(mc.swampland, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.swampland, true);
 
 		if (villageIcePlains)
 		{		
-			BiomeManager.addVillageBiome(mc.icePlains, true);
-			BiomeManager.addVillageBiome(mc.iceMountains, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.icePlains, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.iceMountains, true);
 		}
 
 		if (villageMushroomIsland)
 		{
-			BiomeManager.addVillageBiome(mc.mushroomIsland, true);
-			BiomeManager.addVillageBiome(mc.mushroomIslandShore, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.mushroomIsland, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.mushroomIslandShore, true);
 		}
 
 		if (villageJungle)
 		{
-			BiomeManager.addVillageBiome(mc.jungle, true);
-			BiomeManager.addVillageBiome(mc.jungleEdge, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.jungle, true);
+			BiomeManager.addVillageBiome(BiomeGenBase.jungleEdge, true);
 		}
 	}
 }
