@@ -164,11 +164,11 @@ public class SydaLixMod {
 		TickRegistry.registerTickHandler(new CommonSydaLixTickHandler(), Side.SERVER);
 		// Prints index and y field of each non-null entry of acq.a from 0 to 255; output only,
 		// nothing is stored.
-		for (int x = 0; x < 256; x++)
+		for (int id = 0; id < 256; id++)
 		{
-			if (acq.a[x] != null)
+			if (acq.a[id] != null)
 			{
-				System.out.println(x + ": " + acq.a[x].y);
+				System.out.println(id + ": " + acq.a[id].y);
 			}
 		}
 		System.out.println("Better Biomes loading complete");
