@@ -19,7 +19,6 @@ public class WorldGenDunes extends afe
     {
     	// Rows ahead of startZ get their extra passes reduced by one for every steep blocks of
     	// distance.
-    	int variation = (x/5)%16;
     	int startZ = z;
     	for(int i = startZ; i < startZ + height*2; i++)
     	{
