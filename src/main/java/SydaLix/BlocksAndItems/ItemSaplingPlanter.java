@@ -35,7 +35,6 @@ public class ItemSaplingPlanter extends yc {
 	public ms baobabIcon;
 	public ms poplarIcon;
 	ye foundStack;
-	static SydaLixBlocksAndItems mod;
 
 
 	   public ItemSaplingPlanter(int id) {
@@ -111,31 +110,31 @@ public class ItemSaplingPlanter extends yc {
 		   // level is how many base saplings one placement costs; damage outside 0 to 8 reuses the
 		   // previous values.
 		   if(stack.k() == 0){//checks the meta of the item
-			   spawnID = mod.saplingAcacia.cF; baseSaplingMeta = 0;level = 1;
+			   spawnID = SydaLixBlocksAndItems.saplingAcacia.cF; baseSaplingMeta = 0;level = 1;
 		   } 
 		   else if(stack.k() == 1){
-			   spawnID = mod.saplingAlder.cF; baseSaplingMeta = 2;level = 2;
+			   spawnID = SydaLixBlocksAndItems.saplingAlder.cF; baseSaplingMeta = 2;level = 2;
 		   } 
 		   else if(stack.k() == 2){
-			   spawnID = mod.saplingCypress.cF; baseSaplingMeta = 1;level = 2;
+			   spawnID = SydaLixBlocksAndItems.saplingCypress.cF; baseSaplingMeta = 1;level = 2;
 		   } 
 		   else if(stack.k() == 3){
-			   spawnID = mod.saplingEucalyptus.cF; baseSaplingMeta = 2;level = 2;
+			   spawnID = SydaLixBlocksAndItems.saplingEucalyptus.cF; baseSaplingMeta = 2;level = 2;
 		   } 
 		   else if(stack.k() == 4){
-			   spawnID = mod.saplingFir.cF; baseSaplingMeta = 1;level = 1;
+			   spawnID = SydaLixBlocksAndItems.saplingFir.cF; baseSaplingMeta = 1;level = 1;
 		   } 
 		   else if(stack.k() == 5){
-			   spawnID = mod.saplingGreatOak.cF; baseSaplingMeta = 0;level = 3;
+			   spawnID = SydaLixBlocksAndItems.saplingGreatOak.cF; baseSaplingMeta = 0;level = 3;
 		   } 
 		   else if(stack.k() == 6){
-			   spawnID = mod.saplingMangrove.cF; baseSaplingMeta = 0;level = 1;
+			   spawnID = SydaLixBlocksAndItems.saplingMangrove.cF; baseSaplingMeta = 0;level = 1;
 		   } 
 		   else if(stack.k() == 7){
-			   spawnID = mod.saplingBaobab.cF; baseSaplingMeta = 3;level = 2;
+			   spawnID = SydaLixBlocksAndItems.saplingBaobab.cF; baseSaplingMeta = 3;level = 2;
 		   } 
 		   else if(stack.k() == 8){
-			   spawnID = mod.saplingPoplar.cF; baseSaplingMeta = 0;level = 1;
+			   spawnID = SydaLixBlocksAndItems.saplingPoplar.cF; baseSaplingMeta = 0;level = 1;
 		   } 
 
 		   ye baseStack = new ye(aqz.D, 0, baseSaplingMeta);//Sapling base object to check inventory

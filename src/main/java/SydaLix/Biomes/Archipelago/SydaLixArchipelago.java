@@ -24,8 +24,6 @@ import unnamed.adc;
  * the built instance. config() must run before load(), which reads every one of these fields.
  */
 public class SydaLixArchipelago {
-	static SydaLixMod mod;
-	
 	public static int mountainArchipelagoId;
 	public static boolean mountainArchipelagoGen;
 	public static boolean mountainArchipelagoGenBB;

@@ -15,8 +15,6 @@ import unnamed.acq;
 
 public class SydaLixDesert {
 
-	static SydaLixMod mod;
-
 	public static int rockyDesertId;
 	public static boolean rockyDesertGen;
 	public static boolean rockyDesertGenBB;
@@ -108,7 +106,7 @@ public class SydaLixDesert {
 		
 		// pre must be set before any biome is named below. With the prefix on, the name becomes
 		// "Better Biomes - Rocky Desert". Nothing here sets it back to "".
-		if (mod.usePrefix)	{
+		if (SydaLixMod.usePrefix)	{
 			pre = "Better Biomes - ";
 		}
 

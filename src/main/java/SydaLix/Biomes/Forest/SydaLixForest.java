@@ -15,8 +15,6 @@ import unnamed.acq;
 
 public class SydaLixForest {
 
-	static SydaLixMod mod;
-
 	public static int oasisId;
 	public static boolean villageOasis;
 	public static acq biomeOasis;
@@ -150,7 +148,7 @@ public class SydaLixForest {
 	 */
 	public static void load() {
 
-		if (mod.usePrefix)	{
+		if (SydaLixMod.usePrefix)	{
 			pre = "Better Biomes - ";
 		}
 

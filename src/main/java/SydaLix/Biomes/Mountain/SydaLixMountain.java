@@ -22,7 +22,6 @@ import unnamed.acz;
  */
 public class SydaLixMountain {
 
-	static SydaLixMod mod;
 	public static int volcanoId;
 	public static boolean villageVolcano;
 	public static acq biomeVolcano;

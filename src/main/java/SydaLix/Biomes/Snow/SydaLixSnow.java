@@ -21,10 +21,6 @@ import unnamed.acq;
  */
 public class SydaLixSnow
 {
-	/**
-	 * load() reads usePrefix through this field, so it must be set before load() runs.
-	 */
-	static SydaLixMod mod;
 	public static int alpineId;
 	public static boolean alpineGen;
 	public static boolean alpineGenBB;
@@ -129,7 +125,7 @@ public class SydaLixSnow
 	 */
 	public static void load()
 	{
-		if(mod.usePrefix)
+		if(SydaLixMod.usePrefix)
 			pre = "Better Biomes - ";
 		
 		//========================

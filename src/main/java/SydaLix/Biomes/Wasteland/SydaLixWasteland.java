@@ -20,8 +20,6 @@ import unnamed.acq;
  */
 public class SydaLixWasteland
 {
-	static SydaLixMod mod;
-	
 	public static int wasteLandsId;
 	public static boolean wasteLandsGen;
 	public static boolean wasteLandsGenBB;
@@ -109,7 +107,7 @@ public class SydaLixWasteland
 
 	public static void load()
 	{
-		if(mod.usePrefix)
+		if(SydaLixMod.usePrefix)
 		{
 			pre = "Better Biomes - ";
 		}

@@ -19,8 +19,6 @@ import unnamed.acq;
  */
 public class SydaLixWetland
 {
-	static SydaLixMod mod;
-	
 	public static int mangroveId;
 	public static boolean mangroveGen;
 	public static boolean mangroveGenBB;
@@ -106,7 +104,7 @@ public class SydaLixWetland
 	 */
 	public static void load()
 	{
-		if(mod.usePrefix)
+		if(SydaLixMod.usePrefix)
 		{
 			pre = "Better Biomes - ";
 		}
