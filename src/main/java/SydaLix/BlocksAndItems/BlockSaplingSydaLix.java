@@ -32,9 +32,9 @@ import unnamed.ye;
  */
 public class BlockSaplingSydaLix extends ane
 {
-    public BlockSaplingSydaLix(int parInt1)
+    public BlockSaplingSydaLix(int id)
     {
-        super(parInt1);
+        super(id);
         
         float halfWidth = 0.4F;
         // With halfWidth 0.4 the six values are 0.1, 0.0, 0.1, 0.9, 0.8, 0.9. The height is
@@ -46,17 +46,17 @@ public class BlockSaplingSydaLix extends ane
      * Ticks the block if it's been scheduled
      */
     @Override
-    public void a(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    public void a(abw world, int x, int y, int z, Random random)
     {
-        // While parWorld.I is true nothing runs, not even the superclass tick.
-        if (!parWorld.I)
+        // While world.I is true nothing runs, not even the superclass tick.
+        if (!world.I)
         {
-            super.a(parWorld, parInt1, parInt2, parInt3, parRand);
+            super.a(world, x, y, z, random);
 
             // Growth needs n at the block above to be at least 9, and then a 1 in 7 roll.
-            if (parWorld.n(parInt1, parInt2 + 1, parInt3) >= 9 && parRand.nextInt(7) == 0)
+            if (world.n(x, y + 1, z) >= 9 && random.nextInt(7) == 0)
             {
-                markOrGrowMarked(parWorld, parInt1, parInt2, parInt3, parRand);
+                markOrGrowMarked(world, x, y, z, random);
             }
         }
     }
@@ -65,50 +65,50 @@ public class BlockSaplingSydaLix extends ane
      * Registers the icons for every sapling type.
      */
     @SideOnly(Side.CLIENT)
-    public void a(mt par1IconRegister)
+    public void a(mt iconRegister)
     {
-        acaciaIcon = par1IconRegister.a("sydalix:sapling_acacia");
-        alderIcon = par1IconRegister.a("sydalix:sapling_alder");
-        cypressIcon = par1IconRegister.a("sydalix:sapling_cypress");
-        eucalyptusIcon = par1IconRegister.a("sydalix:sapling_eucalyptus");
-        firIcon = par1IconRegister.a("sydalix:sapling_fir");
-        greatOakIcon = par1IconRegister.a("sydalix:sapling_greatOak");
-        mangroveIcon = par1IconRegister.a("sydalix:sapling_mangrove");
+        acaciaIcon = iconRegister.a("sydalix:sapling_acacia");
+        alderIcon = iconRegister.a("sydalix:sapling_alder");
+        cypressIcon = iconRegister.a("sydalix:sapling_cypress");
+        eucalyptusIcon = iconRegister.a("sydalix:sapling_eucalyptus");
+        firIcon = iconRegister.a("sydalix:sapling_fir");
+        greatOakIcon = iconRegister.a("sydalix:sapling_greatOak");
+        mangroveIcon = iconRegister.a("sydalix:sapling_mangrove");
 
         // cW gets the cypress texture and is the fallback for any meta outside 0 to 6.
-        cW = par1IconRegister.a("sydalix:sapling_cypress");
+        cW = iconRegister.a("sydalix:sapling_cypress");
     }
 
     /**
-     * The side argument parInt1 is ignored; only meta picks the icon.
+     * The side argument is ignored; only meta picks the icon.
      */
-    public ms a(int parInt1, int parInt2)
+    public ms a(int side, int meta)
     {
-        if (parInt2 == 0)
+        if (meta == 0)
         {
         	return acaciaIcon;
         }
-        else if (parInt2 == 1)
+        else if (meta == 1)
         {
         	return alderIcon;
         }
-        else if (parInt2 == 2)
+        else if (meta == 2)
         {
         	return cypressIcon;
         }
-        else if (parInt2 == 3)
+        else if (meta == 3)
         {
         	return eucalyptusIcon;
         }
-        else if (parInt2 == 4)
+        else if (meta == 4)
         {
         	return firIcon;
         }
-        else if (parInt2 == 5)
+        else if (meta == 5)
         {
         	return greatOakIcon;
         }
-        else if (parInt2 == 6)
+        else if (meta == 6)
         {
         	return mangroveIcon;
         }
@@ -121,19 +121,19 @@ public class BlockSaplingSydaLix extends ane
     /**
      * Every call goes straight to growTree.
      */
-    public void markOrGrowMarked(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    public void markOrGrowMarked(abw world, int x, int y, int z, Random random)
     {
-        growTree(parWorld, parInt1, parInt2, parInt3, parRand);
+        growTree(world, x, y, z, random);
     }
 
-    public void growTree(abw parWorld, int parInt1, int parInt2, int parInt3, Random parRand)
+    public void growTree(abw world, int x, int y, int z, Random random)
     {
     	// When the Forge sapling-grow event denies growth, this method leaves the world unchanged.
-    	if (!TerrainGen.saplingGrowTree(parWorld, parRand, parInt1, parInt2, parInt3)) {
+    	if (!TerrainGen.saplingGrowTree(world, random, x, y, z)) {
     		return;
     	}
     	
-    	int meta = parWorld.h(parInt1, parInt2, parInt3);
+    	int meta = world.h(x, y, z);
     	
         afe grower = null;
         int dx = 0;
@@ -147,11 +147,11 @@ public class BlockSaplingSydaLix extends ane
             for (dz = 0; dz >= -1; --dz)
             {
                 // Only fir saplings, meta 4, count.
-                if (meta == 4 && this.isSameSapling(parWorld, parInt1 + dx, parInt2, parInt3 + dz, 4) && this.isSameSapling(parWorld, parInt1 + dx + 1, parInt2, parInt3 + dz, 4) && this.isSameSapling(parWorld, parInt1 + dx, parInt2, parInt3 + dz + 1, 4) && this.isSameSapling(parWorld, parInt1 + dx + 1, parInt2, parInt3 + dz + 1, 4))
+                if (meta == 4 && this.isSameSapling(world, x + dx, y, z + dz, 4) && this.isSameSapling(world, x + dx + 1, y, z + dz, 4) && this.isSameSapling(world, x + dx, y, z + dz + 1, 4) && this.isSameSapling(world, x + dx + 1, y, z + dz + 1, 4))
                 {
                     // Here the random first argument spans 5 to 10; for a single fir below it
                     // spans 3 to 5.
-                    grower = new WorldGenFir(5 + parRand.nextInt(6), aqz.O.cF, 1, aqz.P.cF, 1, true);
+                    grower = new WorldGenFir(5 + random.nextInt(6), aqz.O.cF, 1, aqz.P.cF, 1, true);
                     is2x2Sapling = true;
                     break;
                 }
@@ -174,19 +174,19 @@ public class BlockSaplingSydaLix extends ane
             	grower = new WorldGenAcacia(1, aqz.O.cF, 0, aqz.P.cF, 0);
             }
             else if (meta == 1) {
-            	grower = new WorldGenAlder(aqz.O.cF, 2, aqz.P.cF, 2, 6 + parRand.nextInt(3), 5, 4, aqz.z.cF);
+            	grower = new WorldGenAlder(aqz.O.cF, 2, aqz.P.cF, 2, 6 + random.nextInt(3), 5, 4, aqz.z.cF);
             }
             else if (meta == 2) {
-            	grower = new WorldGenCypress(aqz.O.cF, 1, aqz.P.cF, 1, 4 + parRand.nextInt(3), aqz.z.cF);
+            	grower = new WorldGenCypress(aqz.O.cF, 1, aqz.P.cF, 1, 4 + random.nextInt(3), aqz.z.cF);
             }
             else if (meta == 3) {
-            	grower = new WorldGenEucalyptus(aqz.O.cF, 2, aqz.P.cF, 2, 8 + parRand.nextInt(4), 5, 8, aqz.z.cF);
+            	grower = new WorldGenEucalyptus(aqz.O.cF, 2, aqz.P.cF, 2, 8 + random.nextInt(4), 5, 8, aqz.z.cF);
             }
             else if (meta == 4) {
-                grower = new WorldGenFir(3 + parRand.nextInt(3), aqz.O.cF, 1, aqz.P.cF, 1, false);
+                grower = new WorldGenFir(3 + random.nextInt(3), aqz.O.cF, 1, aqz.P.cF, 1, false);
             }
             else if (meta == 5) {
-                grower = new WorldGenOak(aqz.O.cF, 0, aqz.P.cF, 0, 4 + parRand.nextInt(3), 5, 16, aqz.z.cF);
+                grower = new WorldGenOak(aqz.O.cF, 0, aqz.P.cF, 0, 4 + random.nextInt(3), 5, 16, aqz.z.cF);
             }
             else if (meta == 6) {
             	grower = new afy();
@@ -201,39 +201,39 @@ public class BlockSaplingSydaLix extends ane
         // generator's a call runs between them.
         if (is2x2Sapling)
         {
-            parWorld.c(parInt1 + dx, parInt2, parInt3 + dz, 0);
-            parWorld.c(parInt1 + dx + 1, parInt2, parInt3 + dz, 0);
-            parWorld.c(parInt1 + dx, parInt2, parInt3 + dz + 1, 0);
-            parWorld.c(parInt1 + dx + 1, parInt2, parInt3 + dz + 1, 0);
+            world.c(x + dx, y, z + dz, 0);
+            world.c(x + dx + 1, y, z + dz, 0);
+            world.c(x + dx, y, z + dz + 1, 0);
+            world.c(x + dx + 1, y, z + dz + 1, 0);
         }
         else
         {
-            parWorld.c(parInt1, parInt2, parInt3, 0);
+            world.c(x, y, z, 0);
         }
 
         // A square is anchored at its lowest x and z corner. For example, a sapling at (10, 64,
         // 10) with dx = dz = -1 grows from (9, 64, 9).
-        if (!grower.a(parWorld, parRand, parInt1 + dx, parInt2, parInt3 + dz))
+        if (!grower.a(world, random, x + dx, y, z + dz))
         {
             if (is2x2Sapling)
             {
                 // On failure, each position passed to c gets this.cF back with the original meta.
-                parWorld.f(parInt1 + dx, parInt2, parInt3 + dz, this.cF, meta, 3);
-                parWorld.f(parInt1 + dx + 1, parInt2, parInt3 + dz, this.cF, meta, 3);
-                parWorld.f(parInt1 + dx, parInt2, parInt3 + dz + 1, this.cF, meta, 3);
-                parWorld.f(parInt1 + dx + 1, parInt2, parInt3 + dz + 1, this.cF, meta, 3);
+                world.f(x + dx, y, z + dz, this.cF, meta, 3);
+                world.f(x + dx + 1, y, z + dz, this.cF, meta, 3);
+                world.f(x + dx, y, z + dz + 1, this.cF, meta, 3);
+                world.f(x + dx + 1, y, z + dz + 1, this.cF, meta, 3);
             }
             else
             {
-                parWorld.f(parInt1, parInt2, parInt3, this.cF, meta, 3);
+                world.f(x, y, z, this.cF, meta, 3);
             }
         }
     }
     
-    public boolean isSameSapling(abw parWorld, int parInt1, int parInt2, int parInt3, int parInt4)
+    public boolean isSameSapling(abw world, int x, int y, int z, int meta)
     {
-        // Matches when a equals this.cF and the low three bits of h, the kind 0 to 6, equal parInt4.
-        return parWorld.a(parInt1, parInt2, parInt3) == this.cF && (parWorld.h(parInt1, parInt2, parInt3) & 7) == parInt4;
+        // Matches when a equals this.cF and the low three bits of h, the kind 0 to 6, equal meta.
+        return world.a(x, y, z) == this.cF && (world.h(x, y, z) & 7) == meta;
     }
 
 	public int a(int meta)
@@ -245,16 +245,16 @@ public class BlockSaplingSydaLix extends ane
      * returns a list of blocks with the same ID, but different meta (eg: wood returns 4 blocks)
      */
     @SideOnly(Side.CLIENT)
-    public void a(int parInt1, ww parCreativeTabs, List parList)
+    public void a(int id, ww tab, List list)
     {
         // One entry for each meta 0 to 6, the same range the icon lookup handles.
-        parList.add(new ye(parInt1, 1, 0));
-        parList.add(new ye(parInt1, 1, 1));
-        parList.add(new ye(parInt1, 1, 2));
-        parList.add(new ye(parInt1, 1, 3));
-        parList.add(new ye(parInt1, 1, 4));
-        parList.add(new ye(parInt1, 1, 5));
-        parList.add(new ye(parInt1, 1, 6));
+        list.add(new ye(id, 1, 0));
+        list.add(new ye(id, 1, 1));
+        list.add(new ye(id, 1, 2));
+        list.add(new ye(id, 1, 3));
+        list.add(new ye(id, 1, 4));
+        list.add(new ye(id, 1, 5));
+        list.add(new ye(id, 1, 6));
     }
     
 	ms acaciaIcon;
