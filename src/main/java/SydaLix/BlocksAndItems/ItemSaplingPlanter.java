@@ -21,7 +21,7 @@ import unnamed.ye;
  */
 public class ItemSaplingPlanter extends yc {
 	private int spawnID;//the id of the sapling to be planted
-	private int level;
+	private int cost;
 	private int baseSaplingMeta;
 	private String baseName = "Birch";
 	private String typeName = "Alder";
@@ -56,24 +56,24 @@ public class ItemSaplingPlanter extends yc {
 		   }
 
 	   public void a(ye stack, uf player, List list, boolean advanced) {
-					// Damage outside 0 to 8 keeps the level and names from the previous call, as
+					// Damage outside 0 to 8 keeps the cost and names from the previous call, as
 					// these fields are shared by every stack. Oak goes with base meta 0, Spruce 1,
 					// Birch 2, Jungle 3, as in placement.
-					if(stack.k() == 0){level = 1;baseName = "Oak";typeName = "Acacia";}
-					else if(stack.k() == 1){level = 2;baseName = "Birch";typeName = "Alder";}
-					else if(stack.k() == 2){level = 2;baseName = "Spruce";typeName = "Cypress";}
-					else if(stack.k() == 3){level = 2;baseName = "Birch";typeName = "Eucalyptus";}
-					else if(stack.k() == 4){level = 1;baseName = "Spruce";typeName = "Fir";}
-				    else if(stack.k() == 5){level = 3;baseName = "Oak";typeName = "Great Oak";}
-					else if(stack.k() == 6){level = 1;baseName = "Oak";typeName = "Mangrove";}
-					else if(stack.k() == 7){level = 2;baseName = "Jungle";typeName = "Baobab";}
-					else if(stack.k() == 8){level = 1;baseName = "Oak";typeName = "Poplar";}
+					if(stack.k() == 0){cost = 1;baseName = "Oak";typeName = "Acacia";}
+					else if(stack.k() == 1){cost = 2;baseName = "Birch";typeName = "Alder";}
+					else if(stack.k() == 2){cost = 2;baseName = "Spruce";typeName = "Cypress";}
+					else if(stack.k() == 3){cost = 2;baseName = "Birch";typeName = "Eucalyptus";}
+					else if(stack.k() == 4){cost = 1;baseName = "Spruce";typeName = "Fir";}
+				    else if(stack.k() == 5){cost = 3;baseName = "Oak";typeName = "Great Oak";}
+					else if(stack.k() == 6){cost = 1;baseName = "Oak";typeName = "Mangrove";}
+					else if(stack.k() == 7){cost = 2;baseName = "Jungle";typeName = "Baobab";}
+					else if(stack.k() == 8){cost = 1;baseName = "Oak";typeName = "Poplar";}
 				
 					list.add(typeName + " Sapling");
-					if(level != 1){
-						list.add("Cost: " + level + " "+baseName+" Saplings");
+					if(cost != 1){
+						list.add("Cost: " + cost + " "+baseName+" Saplings");
 					} else {
-						list.add("Cost: " + level + " "+baseName+" Sapling");
+						list.add("Cost: " + cost + " "+baseName+" Sapling");
 					}
 		}
 
@@ -107,42 +107,42 @@ public class ItemSaplingPlanter extends yc {
 	   }
 	   
 	   public boolean a(ye stack, uf player, abw world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
-		   // level is how many base saplings one placement costs; damage outside 0 to 8 reuses the
+		   // cost is how many base saplings one placement costs; damage outside 0 to 8 reuses the
 		   // previous values.
 		   if(stack.k() == 0){//checks the meta of the item
-			   spawnID = SydaLixBlocksAndItems.saplingAcacia.cF; baseSaplingMeta = 0;level = 1;
+			   spawnID = SydaLixBlocksAndItems.saplingAcacia.cF; baseSaplingMeta = 0;cost = 1;
 		   } 
 		   else if(stack.k() == 1){
-			   spawnID = SydaLixBlocksAndItems.saplingAlder.cF; baseSaplingMeta = 2;level = 2;
+			   spawnID = SydaLixBlocksAndItems.saplingAlder.cF; baseSaplingMeta = 2;cost = 2;
 		   } 
 		   else if(stack.k() == 2){
-			   spawnID = SydaLixBlocksAndItems.saplingCypress.cF; baseSaplingMeta = 1;level = 2;
+			   spawnID = SydaLixBlocksAndItems.saplingCypress.cF; baseSaplingMeta = 1;cost = 2;
 		   } 
 		   else if(stack.k() == 3){
-			   spawnID = SydaLixBlocksAndItems.saplingEucalyptus.cF; baseSaplingMeta = 2;level = 2;
+			   spawnID = SydaLixBlocksAndItems.saplingEucalyptus.cF; baseSaplingMeta = 2;cost = 2;
 		   } 
 		   else if(stack.k() == 4){
-			   spawnID = SydaLixBlocksAndItems.saplingFir.cF; baseSaplingMeta = 1;level = 1;
+			   spawnID = SydaLixBlocksAndItems.saplingFir.cF; baseSaplingMeta = 1;cost = 1;
 		   } 
 		   else if(stack.k() == 5){
-			   spawnID = SydaLixBlocksAndItems.saplingGreatOak.cF; baseSaplingMeta = 0;level = 3;
+			   spawnID = SydaLixBlocksAndItems.saplingGreatOak.cF; baseSaplingMeta = 0;cost = 3;
 		   } 
 		   else if(stack.k() == 6){
-			   spawnID = SydaLixBlocksAndItems.saplingMangrove.cF; baseSaplingMeta = 0;level = 1;
+			   spawnID = SydaLixBlocksAndItems.saplingMangrove.cF; baseSaplingMeta = 0;cost = 1;
 		   } 
 		   else if(stack.k() == 7){
-			   spawnID = SydaLixBlocksAndItems.saplingBaobab.cF; baseSaplingMeta = 3;level = 2;
+			   spawnID = SydaLixBlocksAndItems.saplingBaobab.cF; baseSaplingMeta = 3;cost = 2;
 		   } 
 		   else if(stack.k() == 8){
-			   spawnID = SydaLixBlocksAndItems.saplingPoplar.cF; baseSaplingMeta = 0;level = 1;
+			   spawnID = SydaLixBlocksAndItems.saplingPoplar.cF; baseSaplingMeta = 0;cost = 1;
 		   } 
 
 		   ye baseStack = new ye(aqz.D, 0, baseSaplingMeta);//Sapling base object to check inventory
 		   ye consumedStack = new ye(aqz.D, 0, baseSaplingMeta);//Saplings taken so far, given back on failure
 		   if(!player.bG.d){//Check to see if player is in Creative
-			   // Saplings are taken one at a time: for Great Oak, level 3, a missing third sapling
+			   // Saplings are taken one at a time: for Great Oak, cost 3, a missing third sapling
 			   // gives back the two already taken.
-			   for(int i = 0; i < level; i++){
+			   for(int i = 0; i < cost; i++){
 				   if(!player.bn.c(baseStack)){//if missing, the saplings taken so far are returned to the player
 					   player.bn.a(consumedStack);
 					   return false;
@@ -191,7 +191,7 @@ public class ItemSaplingPlanter extends yc {
 						   aqz.s[spawnID].k(world, x, y, z, placedMeta);
 					   }
 					   // The first three arguments are the block's centre, e.g. x = 10 gives 10.5.
-					   world.a((double)((float)x + 0.5F), (double)((float)y + 0.5F), (double)((float)z + 0.5F), block.cS.b(), (block.cS.c() + 1.0F) / 2.0F, block.cS.d() * 0.8F);
+					   world.a(x + 0.5F, y + 0.5F, z + 0.5F, block.cS.b(), (block.cS.c() + 1.0F) / 2.0F, block.cS.d() * 0.8F);
 				   } 
 
 			} else {			
