@@ -183,7 +183,7 @@ public abstract class GenLayerSydaLix
     }
 
     /**
-     * returns a LCG pseudo random number from [0, x). Args: int x
+     * returns a LCG pseudo random number from [0, bound). Args: int bound
      */
     protected int nextInt(int bound)
     {
